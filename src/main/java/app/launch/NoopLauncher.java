@@ -1,0 +1,8 @@
+package app.launch;
+
+public class NoopLauncher {
+
+  public static void main(String[] args) {    
+  }
+
+}

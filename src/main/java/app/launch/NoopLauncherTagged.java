@@ -1,0 +1,10 @@
+package app.launch;
+
+public class NoopLauncherTagged {
+
+  public static String tag="";
+
+  public static void main(String[] args) {    
+  }
+
+}

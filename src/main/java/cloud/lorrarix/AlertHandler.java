@@ -1,0 +1,23 @@
+package cloud.lorrarix;
+
+import cloud.ixvevel.BasePack;
+import cloud.ixvevel.CompanyPack;
+
+import com.taldera.o2o.app.ViperApplication;
+
+import java.io.InputStream;
+import java.net.DatagramPacket;
+
+public class AlertHandler {
+
+	public static String logTag = "CdiNetCloudAnsCenterAlertProc :";
+
+	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
+			InputStream inputStream) {
+		if (basePack.packetType == 2) {
+			CompanyPack companyPack = new CompanyPack(basePack, inputStream);
+			ViperApplication.getInstance().getFnCenterAlert()
+					.show(companyPack.version, companyPack.status, companyPack.items);
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package cloud.lorrarix;
+
+import com.taldera.m.viper.Cdi.Net.NetClients;
+
+import cloud.ixvevel.BasePack;
+
+import java.io.InputStream;
+import java.net.DatagramPacket;
+
+public class GenericAckHandler {
+
+	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
+			InputStream inputStream) {
+		NetClients.pushClient.onAck(basePack.packetType);
+	}
+}

@@ -1,0 +1,29 @@
+package cloud.lorrarix;
+
+import com.taldera.m.viper.Cdi.Net.NetClients;
+
+import cloud.ixvevel.BasePack;
+import cloud.ixvevel.CloudReplyPack;
+
+import java.io.InputStream;
+import java.net.DatagramPacket;
+import java.util.ArrayList;
+
+public class ListHandler {
+
+	public static String logTag = "CdiNetCloudAnsIdvOnlineProc :";
+
+	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
+			InputStream inputStream) {
+		if (basePack.packetType == 2) {
+			CloudReplyPack cloudReplyPack = new CloudReplyPack(basePack,
+					inputStream);
+			NetClients.userClient.onList(cloudReplyPack.getMessages(),
+					cloudReplyPack.code);
+		} else if (basePack.packetType == 3) {
+			NetClients.userClient.onList(new ArrayList(), 0);
+		} else {
+			NetClients.userClient.onList(new ArrayList(), 0);
+		}
+	}
+}

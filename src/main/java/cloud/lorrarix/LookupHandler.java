@@ -1,0 +1,26 @@
+package cloud.lorrarix;
+
+import com.taldera.m.viper.Cdi.Net.NetClients;
+
+import cloud.ixvevel.BasePack;
+import cloud.ixvevel.CloudNamePack;
+
+import java.io.InputStream;
+import java.net.DatagramPacket;
+
+public class LookupHandler {
+
+	public static String logTag = "CdiNetCloudAnsIdvOnlineProc :";
+
+	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
+			InputStream inputStream) {
+		if (basePack.packetType == 2) {
+			CloudNamePack cloudNamePack = new CloudNamePack(basePack,
+					inputStream);
+			NetClients.userClient.onLookup(cloudNamePack.status,
+					cloudNamePack.message);
+		} else if (basePack.packetType == 3) {
+			NetClients.userClient.onLookup(0, "");
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.taldera.m.viper.Ui.Set;
+
+import android.view.View;
+
+import com.taldera.m.viper.Ui.DoorConfigDialog;
+
+class DialogDismissClickListener2 implements View.OnClickListener {
+    final DoorSettingClickListener owner;
+
+	DialogDismissClickListener2(DoorSettingClickListener own, final DoorConfigDialog dlg){
+		
+		this.owner=own;
+
+		
+		this.dialog=dlg;
+	}
+
+	private final DoorConfigDialog dialog;
+
+    /**
+     * Only closes the door dialog; nothing is written or read.
+     */
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.taldera.m.viper.Ui.Set;
+
+import android.content.DialogInterface;
+
+class IgnoreClickListener2 implements DialogInterface.OnClickListener {
+    final SettingMain main;
+
+	IgnoreClickListener2(SettingMain main){
+		
+		this.main=main;
+	}
+
+    /**
+     * Does nothing; only the dialog's own default handling happens.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.taldera.m.viper.transport;
+
+/**
+ * Runs DebugLog.sendCloud off the caller's thread.
+ */
+class CloudSendTask implements Runnable {
+	private final String host;
+	private final int port;
+	private final byte[] data;
+
+	CloudSendTask(String host, int port, byte[] data) {
+		this.host = host;
+		this.port = port;
+		this.data = data;
+	}
+
+	@Override
+	public void run() {
+		DebugLog.sendCloud(host, port, data);
+
+	}
+
+}

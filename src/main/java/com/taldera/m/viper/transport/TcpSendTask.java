@@ -1,0 +1,22 @@
+package com.taldera.m.viper.transport;
+
+/**
+ * Runs DebugLog.sendUdp with these values off the caller's thread.
+ */
+class TcpSendTask implements Runnable {
+	private final String host;
+	private final int port;
+	private final byte[] data;
+
+	TcpSendTask(String host, int port, byte[] data) {
+		this.host = host;
+		this.port = port;
+		this.data = data;
+	}
+
+	@Override
+	public void run() {
+		DebugLog.sendUdp(host, port, data);
+	}
+
+}

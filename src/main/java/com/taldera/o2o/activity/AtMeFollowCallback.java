@@ -1,0 +1,71 @@
+package com.taldera.o2o.activity;
+
+import bm.ApiResult;
+
+import bn.HttpCallback;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.taldera.library.dialog.SDDialogManager;
+import com.taldera.library.utils.SDToast;
+import com.taldera.o2o.model.act.UfollowActModel;
+import com.taldera.o2o.utils.JsonUtil;
+import com.taldera.o2o.utils.SDInterfaceUtil;
+
+class AtMeFollowCallback extends HttpCallback<String> {
+    final AtMeActivity target;
+	private final boolean isLoadMore;
+
+    AtMeFollowCallback(AtMeActivity activity, boolean isLoadMore) {
+        this.target = activity;
+        this.isLoadMore = isLoadMore;
+    }
+
+    @Override
+	public void onStart() {
+	}
+
+	@Override
+	public void onSuccess(ApiResult<String> apiResult)
+	{
+		UfollowActModel model = JsonUtil.json2Object(apiResult.data, UfollowActModel.class);
+		if (!SDInterfaceUtil.isActModelNull(model))
+		{
+			if (model.getPage() != null)
+			{
+				// The server's page numbers overwrite the counter that was advanced before the
+				// request.
+				target.mCurPage = model.getPage().getPage();
+				target.mTotalPage = model.getPage().getPage_total();
+			}
+
+			// Only a fresh load clears the list; load-more appends.
+			if (!isLoadMore)
+			{
+				target.mListModel.clear();
+			}
+
+			if(model.getItem() != null)
+			{
+				target.mListModel.addAll(model.getItem());
+			}else{
+				SDToast.showToast("没有更多数据了");
+			}
+
+			// Runs even when nothing was added, so a cleared list shows as empty.
+			target.mAdapter.updateData(target.mListModel);
+		}
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg)
+	{
+	}
+
+	@Override
+	public void onFinish()
+	{
+		// Ends the progress dialog and the pull indicator for this request.
+		SDDialogManager.dismissProgressDialog();
+		target.mPtrlvContent.onRefreshComplete();
+	}
+}

@@ -1,0 +1,8 @@
+package com.taldera.o2o.fragment;
+
+/**
+ * 确认收货
+ */
+public class ConfrimGoodsFragment extends OrderDetailBaseFragment
+{
+}

@@ -1,0 +1,76 @@
+package com.taldera.o2o.fragment;
+
+import bm.ModeAuthCallBack;
+
+import bm.ApiResult;
+
+import bn.RequestCallBack;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.taldera.o2o.http.InterfaceServer;
+import com.taldera.o2o.model.RequestModel;
+import com.taldera.o2o.model.act.Events_indexActModel;
+import com.taldera.o2o.utils.JsonUtil;
+import com.taldera.o2o.utils.SDInterfaceUtil;
+
+/**
+ * 地图找活动
+ */
+public class MapSearchEventFragment extends MapSearchFragment
+{
+
+	@Override
+	protected void init()
+	{
+		super.init();
+		// Set after super.init(), so this title replaces any title set there.
+		mTitle.setMiddleTextTop("附近活动");
+	};
+
+	@Override
+	protected ModeAuthCallBack<String> requestMapsearch()
+	{
+		// stopRequest() runs before the new request is built.
+		stopRequest();
+		RequestModel model = new RequestModel();
+		model.putCtl("events");
+		putScreenLatLng(model);
+		RequestCallBack<String> handler = new RequestCallBack<String>()
+		{
+			@Override
+			public void onStart()
+			{
+			}
+
+			@Override
+			public void onSuccess(ApiResult<String> responseInfo)
+			{
+
+				Events_indexActModel actModel = JsonUtil.json2Object(responseInfo.a, Events_indexActModel.class);
+				if (!SDInterfaceUtil.isActModelNull(actModel))
+				{
+					// Overlays are added only for status 1; other statuses and failures leave the
+					// map as it was.
+					if (actModel.getStatus() == 1)
+					{
+						addOverlays(actModel);
+					}
+				}
+
+			}
+
+			@Override
+			public void onFailure(HttpException error, String msg)
+			{
+			}
+
+			@Override
+			public void onFinish()
+			{
+			}
+		};
+		// The request handle is returned to the caller.
+		return InterfaceServer.getInstance().requestInterface(model, handler);
+	}
+
+}

@@ -1,0 +1,26 @@
+package net.brisarex;
+
+import app.packet.BasePack;
+
+import java.io.InputStream;
+import java.net.DatagramPacket;
+
+public class CommonProcess {
+	public static String TAG = "SocketCommonProcess :";
+
+	public static void handle(DatagramPacket packet, BasePack pack,
+			InputStream in) {
+
+		if (pack.subCommand == 80) {
+			net.drabelix.SearchResultProc.handle(packet, pack, in);
+		} else if (pack.subCommand == 81) {
+			net.drabelix.SearchClearProc.handle(packet, pack, in);
+		} else if (pack.subCommand == 82) {
+			net.drabelix.SyroLixProc.handle(packet, pack, in);
+		} else if (pack.subCommand == 83) {
+			net.drabelix.PhoneSearchProc.handle(packet, pack, in);
+		}
+
+	}
+
+}
