@@ -1,8 +1,8 @@
 package com.taldera.o2o.activity;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.HttpCallback;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.dialog.SDDialogManager;
@@ -11,7 +11,7 @@ import com.taldera.o2o.model.act.UfollowActModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 
-class AtMeFollowCallback extends HttpCallback<String> {
+class AtMeFollowCallback extends SDRequestCallBack<String> {
     final AtMeActivity target;
 	private final boolean isLoadMore;
 
@@ -25,9 +25,9 @@ class AtMeFollowCallback extends HttpCallback<String> {
 	}
 
 	@Override
-	public void onSuccess(ApiResult<String> apiResult)
+	public void onSuccess(ResponseInfo<String> apiResult)
 	{
-		UfollowActModel model = JsonUtil.json2Object(apiResult.data, UfollowActModel.class);
+		UfollowActModel model = JsonUtil.json2Object(apiResult.result, UfollowActModel.class);
 		if (!SDInterfaceUtil.isActModelNull(model))
 		{
 			if (model.getPage() != null)

@@ -27,8 +27,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.sso.UMSsoHandler;
 
 import social.UnlockCallBack;
-import eventbus.BarcodeHandler;
-import eventbus.EventMessage;
+import com.taldera.o2o.event.SDEventManager;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -206,7 +206,7 @@ public class BaseActivity extends SDBaseActivity implements SDTitle.SDTitleListe
 	{
 		if (mIsStartByAdvs)
 		{
-			BarcodeHandler.post(EnumEventTag.ADVS_PAGE_STARTED_BY_WEL_IS_CLOSED.ordinal());
+			SDEventManager.post(EnumEventTag.ADVS_PAGE_STARTED_BY_WEL_IS_CLOSED.ordinal());
 		}
 
 		super.onDestroy();

@@ -9,9 +9,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import httpresult.ApiResult;
-import httpcallback.RequestCallBack;
-import appevent.EventSender;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.event.SDEventManager;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.dialog.SDDialogManager;
@@ -241,7 +241,7 @@ public class BindAreaActivity extends CommonBaseActivity
 		model.put("a_id", areaId);
 		model.put("uname", resultName);
 		model.putUser();
-		InterfaceServer.getInstance().requestInterface(model, new RequestCallBack<String>()
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 
 			@Override
@@ -256,7 +256,7 @@ public class BindAreaActivity extends CommonBaseActivity
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> result)
+			public void onSuccess(ResponseInfo<String> result)
 			{
 
 				BindAreaCreateModel model = JsonUtil.json2Object(result.result, BindAreaCreateModel.class);
@@ -272,7 +272,7 @@ public class BindAreaActivity extends CommonBaseActivity
 
 						AppRuntimeWorker.setBindArea(model.getBindarea(), needRefreshIndex);
 					}
-					EventSender.post(EnumEventTag.AREA_CHANGE.ordinal());
+					SDEventManager.post(EnumEventTag.AREA_CHANGE.ordinal());
 					SDDialogManager.dismissProgressDialog();
 					finish();
 				}
@@ -301,7 +301,7 @@ public class BindAreaActivity extends CommonBaseActivity
 			model.putAct("remove");
 			model.put("id", bam.getId());
 			model.putUser();
-			InterfaceServer.getInstance().requestInterface(model, new RequestCallBack<String>()
+			InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 			{
 
 				@Override
@@ -317,7 +317,7 @@ public class BindAreaActivity extends CommonBaseActivity
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> result)
+				public void onSuccess(ResponseInfo<String> result)
 				{
 
 					BaseActModel model = JsonUtil.json2Object(result.result, BaseActModel.class);

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
-import httpresult.ApiResult;
-import httpcallback.RequestCallBack;
-import appevent.EventMessage;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.event.EventMessage;
 
 import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -105,7 +105,7 @@ public class BindAreaListActivity extends CommonBaseActivity
 		model.putCtl("user");
 		model.putAct("load_user_area");
 		model.putUser();
-		InterfaceServer.getInstance().requestInterface(model, new RequestCallBack<String>()
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 
 			@Override
@@ -120,7 +120,7 @@ public class BindAreaListActivity extends CommonBaseActivity
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> result)
+			public void onSuccess(ResponseInfo<String> result)
 			{
 
 				BindAreaListModel model = JSON.parseObject(result.result, BindAreaListModel.class);

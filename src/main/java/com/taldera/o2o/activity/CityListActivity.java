@@ -27,7 +27,7 @@ import com.taldera.o2o.utils.CharacterParser;
 import com.taldera.o2o.utils.ViewInject;
 import com.taldera.o2o.work.AppRuntimeWorker;
 
-import event.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;

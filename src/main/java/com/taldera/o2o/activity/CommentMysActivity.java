@@ -26,9 +26,9 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import http.HttpResponse;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.HttpCallback;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public class CommentMysActivity extends BaseActivity
 			model.putUser();
 			model.put("page", mCurPage);
 
-			InterfaceServer.getInstance().requestInterface(model, new HttpCallback<String>()
+			InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 			{
 
 				@Override
@@ -210,7 +210,7 @@ public class CommentMysActivity extends BaseActivity
 				}
 
 				@Override
-				public void onSuccess(HttpResponse<String> responseInfo)
+				public void onSuccess(ResponseInfo<String> responseInfo)
 				{
 					UcommentlistActModel model = JsonUtil.json2Object(responseInfo.result,
 							UcommentlistActModel.class);
@@ -284,7 +284,7 @@ public class CommentMysActivity extends BaseActivity
 			model.put("parent_id", 0);
 			model.put("content", content);
 
-			InterfaceServer.getInstance().requestInterface(model, new HttpCallback<String>()
+			InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 			{
 
 				@Override
@@ -294,7 +294,7 @@ public class CommentMysActivity extends BaseActivity
 				}
 
 				@Override
-				public void onSuccess(HttpResponse<String> responseInfo)
+				public void onSuccess(ResponseInfo<String> responseInfo)
 				{
 					BaseActModel model = JsonUtil.json2Object(responseInfo.result,
 							BaseActModel.class);
@@ -340,7 +340,7 @@ public class CommentMysActivity extends BaseActivity
 			model.putUser();
 			model.put("id", commentId);
 
-			InterfaceServer.getInstance().requestInterface(model, new HttpCallback<String>()
+			InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 			{
 
 				@Override
@@ -350,7 +350,7 @@ public class CommentMysActivity extends BaseActivity
 				}
 
 				@Override
-				public void onSuccess(HttpResponse<String> responseInfo)
+				public void onSuccess(ResponseInfo<String> responseInfo)
 				{
 					BaseActModel model = JsonUtil.json2Object(responseInfo.result,
 							BaseActModel.class);

@@ -7,9 +7,9 @@ import android.text.TextWatcher;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.d_2;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -136,13 +136,13 @@ public class ContactsActivity extends BaseActivity {
 		RequestModel model = new RequestModel();
 		model.putCtl("phonebook");
 		model.putUser();
-		d_2<String> handler = new d_2<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 			@Override
 			public void onStart() {
 				
 			}
 			@Override
-			public void onSuccess(ApiResult<String> result) {
+			public void onSuccess(ResponseInfo<String> result) {
 				Contacts_indexActModel actModel = JsonUtil.json2Object(result.result, Contacts_indexActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {
 					if(!TextUtils.isEmpty(actModel.getPage_title())){						

@@ -21,8 +21,8 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import response.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,12 +134,12 @@ public class FollowersActivity extends BaseActivity
 		model.put("uid", uid);
 		model.putUser();
 		model.put("page", mCurPage);
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 			@Override
-			public void onSuccess(ApiResult<String> resp)
+			public void onSuccess(ResponseInfo<String> resp)
 			{
-				FollowlistActModel model = JsonUtil.json2Object(resp.data, FollowlistActModel.class);
+				FollowlistActModel model = JsonUtil.json2Object(resp.result, FollowlistActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(model))
 				{
 					// The server's page values overwrite the local ones, so later pull-ups count

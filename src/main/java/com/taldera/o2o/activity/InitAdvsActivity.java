@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import bm.e_2;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.o.jmhn.R;
@@ -25,7 +25,7 @@ import df.d_2;
 
 import dm.a_2;
 
-import dq.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 /**
  * 
@@ -66,7 +66,7 @@ public class InitAdvsActivity extends BaseActivity {
 			}
 			
 			@Override
-			public void onSuccess(e_2<String> responseInfo,Init_indexActModel _Init_indexActModel) {
+			public void onSuccess(ResponseInfo<String> responseInfo,Init_indexActModel _Init_indexActModel) {
 				// The start page is optional in the response; without it, or with an empty image
 				// URL, mAdvModel keeps its previous value.
 				InitActStart_pageModel _InitActStart_pageModel = _Init_indexActModel.getStart_page();

@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bm.e_2;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.d_2;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.SDLibrary;
@@ -188,16 +188,16 @@ public class InitAdvsMultiActivity extends Activity {
         //不需要显示错误信息
         model.setmIsNeedShowErrorTip(false);
         
-        d_2<String> callBack = new d_2<String>() {
+        SDRequestCallBack<String> callBack = new SDRequestCallBack<String>() {
             @Override
             public void onStart() {
 
             }
 
             @Override
-            public void onSuccess(e_2<String> responseInfo) {
+            public void onSuccess(ResponseInfo<String> responseInfo) {
 
-                InitAdv_indexActModel m = JsonUtil.json2Object(responseInfo.a, InitAdv_indexActModel.class); 
+                InitAdv_indexActModel m = JsonUtil.json2Object(responseInfo.result, InitAdv_indexActModel.class); 
                 if (m!=null && !TextUtils.isEmpty(m.getAdv_img())) 
                 {
                     final String imageUrl = m.getAdv_img();

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import httpresult.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import httpcallback.HttpCallback;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.customview.SDTabItemCorner;
@@ -41,7 +41,7 @@ import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 import com.taldera.o2o.work.AppRuntimeWorker;
 
-import events.BarcodeHandler;
+import com.taldera.o2o.event.SDEventManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -332,7 +332,7 @@ public class LoginActivity extends BaseActivity
 		model.put("user_key", userName);
 		model.put("user_pwd", userPassword);
 
-		HttpCallback<String> handler = new HttpCallback<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 
 			@Override
@@ -342,7 +342,7 @@ public class LoginActivity extends BaseActivity
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> resultModel)
+			public void onSuccess(ResponseInfo<String> resultModel)
 			{
 				// The progress dialog is dismissed on both success and failure, before the
 				// response is parsed.
@@ -417,7 +417,7 @@ public class LoginActivity extends BaseActivity
 		setResult(RESULT_CODE_LOGIN_SUCCESS);
 		
 		//发送区域变更事件
-		BarcodeHandler.post(EnumEventTag.AREA_CHANGE.ordinal());
+		SDEventManager.post(EnumEventTag.AREA_CHANGE.ordinal());
 		finish();
 	}
 	

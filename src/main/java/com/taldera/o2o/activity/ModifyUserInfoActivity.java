@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import response.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.title.TitleItemConfig;
@@ -199,7 +199,7 @@ public class ModifyUserInfoActivity extends BaseActivity {
 		submit.put("user_pwd", "");
 		submit.put("real_name", mRealName);
 		InterfaceServer.getInstance().requestInterface(submit,
-				new RequestCallBack<String>() {
+				new SDRequestCallBack<String>() {
 
 					@Override
 					public void onStart() {
@@ -212,7 +212,7 @@ public class ModifyUserInfoActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onSuccess(ApiResult<String> responseInfo) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						User_dologinActModel sub = JsonUtil.json2Object(
 								responseInfo.result, User_dologinActModel.class);
 						if (!SDInterfaceUtil.isActModelNull(sub)) {

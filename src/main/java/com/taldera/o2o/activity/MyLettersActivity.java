@@ -27,8 +27,8 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import result.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,10 +123,10 @@ public class MyLettersActivity extends BaseActivity {
 		model.putCtl("message");
 		model.putUser();
 		model.put("page", mCurPage);
-		RequestCallBack<String> handler = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				MessageActModel actModel = JsonUtil.json2Object(
 						responseInfo.result, MessageActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {

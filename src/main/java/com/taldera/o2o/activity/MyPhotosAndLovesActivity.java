@@ -25,8 +25,8 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import result.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class MyPhotosAndLovesActivity extends BaseActivity {
 		model.put("uid", uid);
 		model.put("page", mCurPage);
 
-		RequestCallBack<String> handler = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 			@Override
 			public void onStart() {
@@ -171,7 +171,7 @@ public class MyPhotosAndLovesActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				MyPhotosActivityModel actModel = JsonUtil.json2Object(
 						responseInfo.result, MyPhotosActivityModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -39,8 +39,8 @@ import com.taldera.o2o.model.act.NewCart_checkActModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 
-import dq.BarcodeHandler;
-import dq.EventMessage;
+import com.taldera.o2o.event.SDEventManager;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.List;
 
@@ -213,7 +213,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
         model.putAct("check_201512");
         model.putUser();
 
-        RequestCallBack<String> handler = new RequestCallBack<String>() {
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
             @Override
             public void onStart() {
@@ -221,7 +221,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> result) {
+            public void onSuccess(ResponseInfo<String> result) {
                 dealRequestDataSuccess(result, needCalculate);
             }
 
@@ -242,7 +242,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
         InterfaceServer.getInstance().requestInterface(model, handler);
     }
 
-    protected void dealRequestDataSuccess(ApiResult<String> json, boolean needCalculate) {
+    protected void dealRequestDataSuccess(ResponseInfo<String> json, boolean needCalculate) {
         NewCart_checkActModel model = JsonUtil.json2Object(json.result, NewCart_checkActModel.class);
         if (!SDInterfaceUtil.isActModelNull(model)) {
             SDDialogManager.dismissProgressDialog();
@@ -316,7 +316,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
         model.putUser();
         fillCalculateParams(model);
 
-        RequestCallBack<String> handler = new RequestCallBack<String>() {
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
             @Override
             public void onStart() {
@@ -324,7 +324,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> json) {
+            public void onSuccess(ResponseInfo<String> json) {
                 dealRequestCalculateSuccess(json);
             }
 
@@ -342,7 +342,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
         InterfaceServer.getInstance().requestInterface(model, handler);
     }
 
-    protected void dealRequestCalculateSuccess(ApiResult<String> json) {
+    protected void dealRequestCalculateSuccess(ResponseInfo<String> json) {
         Cart_count_buy_totalModel model = JsonUtil.json2Object(json.result,
                 Cart_count_buy_totalModel.class);
         if (!SDInterfaceUtil.isActModelNull(model)) {
@@ -453,7 +453,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
         model.putUser();
         fillDoneOrderParams(model);
 
-        RequestCallBack<String> handler = new RequestCallBack<String>() {
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
             @Override
             public void onStart() {
@@ -461,7 +461,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> json) {
+            public void onSuccess(ResponseInfo<String> json) {
                 dealRequestDoneOrderSuccess(json);
             }
 
@@ -479,7 +479,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
         InterfaceServer.getInstance().requestInterface(model, handler);
     }
 
-    protected void dealRequestDoneOrderSuccess(ApiResult<String> json) {
+    protected void dealRequestDoneOrderSuccess(ResponseInfo<String> json) {
         Cart_doneActModel model = JsonUtil.json2Object(json.result, Cart_doneActModel.class);
         if (!SDInterfaceUtil.isActModelNull(model)) {
             SDDialogManager.dismissProgressDialog();
@@ -493,7 +493,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
                 // so going back does not return to an order that is already submitted.
                 case 1: {
                     CommonInterface.updateCartNumber();
-                    BarcodeHandler.post(EnumEventTag.DONE_CART_SUCCESS.ordinal());
+                    SDEventManager.post(EnumEventTag.DONE_CART_SUCCESS.ordinal());
                     Intent intent = new Intent(mActivity, PayActivity.class);
                     intent.putIntegerArrayListExtra("extra_order_id",
                             model.getOrder_ids());

@@ -45,15 +45,15 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import cw.UnlockCallBack;
 
-import dq.BarcodeHandler;
+import com.taldera.o2o.event.SDEventManager;
 
-import dq.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.List;
 
@@ -230,14 +230,14 @@ public class NewGoodsDetailActivity extends BaseActivity
 		model.putUser();
 		model.putLocation();
 
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 			@Override public void onStart()
 			{
 				SDDialogManager.showProgressDialog("");
 			}
 
-			@Override public void onSuccess(ApiResult<String> result)
+			@Override public void onSuccess(ResponseInfo<String> result)
 			{
 				Deal_indexActModel model = JSON.parseObject(result.result, Deal_indexActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(model))
@@ -363,7 +363,7 @@ public class NewGoodsDetailActivity extends BaseActivity
 		model.put("", mId);
 		model.putUser();
 
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 
 			@Override public void onStart()
@@ -371,7 +371,7 @@ public class NewGoodsDetailActivity extends BaseActivity
 				SDDialogManager.showProgressDialog("");
 			}
 
-			@Override public void onSuccess(ApiResult<String> result)
+			@Override public void onSuccess(ResponseInfo<String> result)
 			{
 				Deal_add_collectActModel model = JSON.parseObject(result.result, Deal_add_collectActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(model))
@@ -479,14 +479,14 @@ public class NewGoodsDetailActivity extends BaseActivity
 		model.putAct("cart_total");
 		model.putUser();
 
-		RequestCallBack<String> handler = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 			@Override
 			public void onStart() {
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> result) {
+			public void onSuccess(ResponseInfo<String> result) {
 				final MyCartData data = JsonUtil.json2Object(result.result, MyCartData.class);
 				if (data != null) {
 					if (!TextUtils.isEmpty(data.getInfo())) {
@@ -558,7 +558,7 @@ public class NewGoodsDetailActivity extends BaseActivity
 	{
 		if (AppHelper.isLogin()&&!AppHelper.isGuest()) {
 			CommonInterface.updateCartNumber();
-			BarcodeHandler.post(EnumEventTag.ADD_CART_SUCCESS.ordinal());
+			SDEventManager.post(EnumEventTag.ADD_CART_SUCCESS.ordinal());
 			startActivity(new Intent(this, ShopCartActivity.class));
 		} else {
 			Intent it = new Intent(this, LoginActivity.class);
@@ -574,7 +574,7 @@ public class NewGoodsDetailActivity extends BaseActivity
 			model.putAct("check_cart");
 			model.putUser();
 
-			RequestCallBack<String> handler = new RequestCallBack<String>() {
+			SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 				@Override
 				public void onStart() {
@@ -582,7 +582,7 @@ public class NewGoodsDetailActivity extends BaseActivity
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> result) {
+				public void onSuccess(ResponseInfo<String> result) {
 					final Cart_check_cartActModel model = JsonUtil.json2Object(result.result, Cart_check_cartActModel.class);
 					if (!SDInterfaceUtil.isActModelNull(model)) {
 						if (model.getStatus() == 1) {

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import app.wechat.WeChatSession;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.alipay.easy.PayResult;
@@ -40,7 +40,7 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import dq.BarcodeHandler;
+import com.taldera.o2o.event.SDEventManager;
 
 import ek.SessionListener;
 
@@ -97,7 +97,7 @@ public class PayActivity extends BaseActivity
 
 				model.put("order_ids", orderIds);
 
-				RequestCallBack<String> handler = new RequestCallBack<String>()
+				SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 				{
 
 					@Override
@@ -107,16 +107,16 @@ public class PayActivity extends BaseActivity
 					}
 
 					@Override
-					public void onSuccess(ApiResult<String> responseInfo)
+					public void onSuccess(ResponseInfo<String> responseInfo)
 					{
-						Payment_doneActModel actModel = JsonUtil.json2Object(responseInfo.data, Payment_doneActModel.class);
+						Payment_doneActModel actModel = JsonUtil.json2Object(responseInfo.result, Payment_doneActModel.class);
 
 						if (!SDInterfaceUtil.isActModelNull(actModel))
 						{
 							if (actModel.getPay_status() == 1)
 							{
 								// 支付成功
-								BarcodeHandler.post(EnumEventTag.PAY_ORDER_SUCCESS.ordinal());
+								SDEventManager.post(EnumEventTag.PAY_ORDER_SUCCESS.ordinal());
 								mHasPay = 1;
 								SDToast.showToast("订单已经支付成功");
 								mBtnPay.setVisibility(View.GONE);

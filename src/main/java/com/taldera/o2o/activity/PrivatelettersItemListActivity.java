@@ -3,9 +3,9 @@ package com.taldera.o2o.activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -111,7 +111,7 @@ public class PrivatelettersItemListActivity extends BaseActivity
 		model.put("page", page);
 		model.put("mid", mid);
 		
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 
 			@Override
@@ -120,9 +120,9 @@ public class PrivatelettersItemListActivity extends BaseActivity
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo)
+			public void onSuccess(ResponseInfo<String> responseInfo)
 			{
-				PrivateLettersItemActivityModel actModel = JsonUtil.json2Object(responseInfo.data, PrivateLettersItemActivityModel.class);
+				PrivateLettersItemActivityModel actModel = JsonUtil.json2Object(responseInfo.result, PrivateLettersItemActivityModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
 					if (actModel.getPage() != null)

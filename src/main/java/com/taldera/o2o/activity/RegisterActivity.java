@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import bm.e_2;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.d_2;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.customview.ClearEditText;
@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseActivity {
 		CommonInterface.requestValidateCode(mobile, 0, new RequestValidateCodeListener() {
 
 			@Override
-			public void onSuccess(e_2<String> responseInfo,
+			public void onSuccess(ResponseInfo<String> responseInfo,
 								  Sms_send_sms_codeActModel actModel) {
 				// The countdown starts only after the server accepts the request. Its length is
 				// the lesstime value from the response.
@@ -208,7 +208,7 @@ public class RegisterActivity extends BaseActivity {
 		model.put("mobile", mobile);
 		model.put("sms_verify", verify);
 
-		InterfaceServer.getInstance().requestInterface(model, new d_2<String>() {
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>() {
 
 			@Override
 			public void onStart() {
@@ -216,8 +216,8 @@ public class RegisterActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onSuccess(e_2<String> responseInfo) {
-				User_dologinActModel actModel = JsonUtil.json2Object(responseInfo.a,
+			public void onSuccess(ResponseInfo<String> responseInfo) {
+				User_dologinActModel actModel = JsonUtil.json2Object(responseInfo.result,
 						User_dologinActModel.class);
 				// If the name or password comes back empty, the activity stays open with no result
 				// set. onFinish still dismisses the dialog.

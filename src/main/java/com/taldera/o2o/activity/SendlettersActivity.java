@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import bm.e_2;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.d_2;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.title.TitleItemConfig;
@@ -88,15 +88,15 @@ public class SendlettersActivity extends BaseActivity {
 		model.put("user_name", mStrFansName);
 		model.put("message", mStrContent);
 
-		InterfaceServer.getInstance().requestInterface(model, new d_2<String>() {
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>() {
 			@Override
 			public void onStart() {
 				SDDialogManager.showProgressDialog("发送中...");
 			}
 
 			@Override
-			public void onSuccess(e_2<String> responseInfo) {
-				BaseActModel actModel = JsonUtil.json2Object(responseInfo.a, BaseActModel.class);
+			public void onSuccess(ResponseInfo<String> responseInfo) {
+				BaseActModel actModel = JsonUtil.json2Object(responseInfo.result, BaseActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {
 					setResult(RESULT_CODE_SEND_SUCCESS);
 					finish();

@@ -37,8 +37,8 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import response.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 import share.UnlockCallBack;
 
 import java.util.ArrayList;
@@ -276,7 +276,7 @@ public class ShareDetailActivity extends BaseActivity {
         model.putUser();
         model.put("share_id", mStrShareId);
 
-        RequestCallBack<String> handler = new RequestCallBack<String>()
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
         {
 
             @Override
@@ -286,9 +286,9 @@ public class ShareDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> arg0)
+            public void onSuccess(ResponseInfo<String> arg0)
             {
-                ShareActModel model = JsonUtil.json2Object(arg0.data,
+                ShareActModel model = JsonUtil.json2Object(arg0.result,
                         ShareActModel.class);
                 if (!SDInterfaceUtil.isActModelNull(model))
                 {
@@ -344,7 +344,7 @@ public class ShareDetailActivity extends BaseActivity {
         model.putUser();
         model.put("share_id", mStrShareId);
         model.put("page", mCurPage);
-        RequestCallBack<String> handler = new RequestCallBack<String>()
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
         {
 
             @Override
@@ -354,9 +354,9 @@ public class ShareDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> arg0)
+            public void onSuccess(ResponseInfo<String> arg0)
             {
-                CommentlistActModel model = JsonUtil.json2Object(arg0.data,
+                CommentlistActModel model = JsonUtil.json2Object(arg0.result,
                         CommentlistActModel.class);
 
                 if (!SDInterfaceUtil.isActModelNull(model))
@@ -558,7 +558,7 @@ public class ShareDetailActivity extends BaseActivity {
         model.put("parent_id", 0);
         model.put("content", strInputContent);
 
-        RequestCallBack<String> handler = new RequestCallBack<String>()
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
         {
 
             @Override
@@ -567,9 +567,9 @@ public class ShareDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> arg0)
+            public void onSuccess(ResponseInfo<String> arg0)
             {
-                BaseActModel model = JsonUtil.json2Object(arg0.data,
+                BaseActModel model = JsonUtil.json2Object(arg0.result,
                         BaseActModel.class);
                 if (!SDInterfaceUtil.isActModelNull(model))
                 {
@@ -627,7 +627,7 @@ public class ShareDetailActivity extends BaseActivity {
             model.putUser();
             model.put("share_id", mStrShareId);
 
-            RequestCallBack<String> handler = new RequestCallBack<String>()
+            SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
             {
 
                 @Override
@@ -637,9 +637,9 @@ public class ShareDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(ApiResult<String> arg0)
+                public void onSuccess(ResponseInfo<String> arg0)
                 {
-                    ShareActModel model = JsonUtil.json2Object(arg0.data,
+                    ShareActModel model = JsonUtil.json2Object(arg0.result,
                             ShareActModel.class);
                     if (!SDInterfaceUtil.isActModelNull(model))
                     {

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bm.ApiResult;
-import bn.RequestCallBack;
-import dq.BarcodeHandler;
-import dq.EventMessage;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.event.SDEventManager;
+import com.taldera.o2o.event.EventMessage;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.lidroid.xutils.exception.HttpException;
@@ -181,7 +181,7 @@ public class StoreDetailActivity extends BaseActivity
 		model.putCtl("store");
 		model.putUser();
 		model.put("data_id", mId);
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 
 			@Override
@@ -191,9 +191,9 @@ public class StoreDetailActivity extends BaseActivity
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> model)
+			public void onSuccess(ResponseInfo<String> model)
 			{
-				StoreActModel actModel = JsonUtil.json2Object(model.data, StoreActModel.class);
+				StoreActModel actModel = JsonUtil.json2Object(model.result, StoreActModel.class);
 				// A null or empty result leaves the fragments already shown in place.
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
@@ -359,7 +359,7 @@ public class StoreDetailActivity extends BaseActivity
 		model.putCtl("cart");
 		model.putAct("cart_total");
 		model.putUser();
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 			@Override
 			public void onStart()
@@ -367,9 +367,9 @@ public class StoreDetailActivity extends BaseActivity
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> model)
+			public void onSuccess(ResponseInfo<String> model)
 			{
-				MyCartData result = JsonUtil.json2Object(model.data, MyCartData.class);
+				MyCartData result = JsonUtil.json2Object(model.result, MyCartData.class);
 				if (result != null)
 				{
 					if (!TextUtils.isEmpty(result.getInfo()))
@@ -463,7 +463,7 @@ public class StoreDetailActivity extends BaseActivity
 		if (AppHelper.isLogin() && !AppHelper.isGuest())
 		{
 			CommonInterface.updateCartNumber();
-			BarcodeHandler.post(EnumEventTag.ADD_CART_SUCCESS.ordinal());
+			SDEventManager.post(EnumEventTag.ADD_CART_SUCCESS.ordinal());
 			Intent intent = new Intent(this, ShopCartActivity.class);
 			startActivity(intent);
 		} else
@@ -480,7 +480,7 @@ public class StoreDetailActivity extends BaseActivity
 			model.putCtl("cart");
 			model.putAct("check_cart");
 			model.putUser();
-			RequestCallBack<String> handler = new RequestCallBack<String>()
+			SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 			{
 
 				@Override
@@ -490,9 +490,9 @@ public class StoreDetailActivity extends BaseActivity
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> model)
+				public void onSuccess(ResponseInfo<String> model)
 				{
-					Cart_check_cartActModel actModel = JsonUtil.json2Object(model.data, Cart_check_cartActModel.class);
+					Cart_check_cartActModel actModel = JsonUtil.json2Object(model.result, Cart_check_cartActModel.class);
 					if (!SDInterfaceUtil.isActModelNull(actModel))
 					{
 						switch (actModel.getStatus())

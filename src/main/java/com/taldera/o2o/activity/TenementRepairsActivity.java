@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
@@ -40,7 +40,7 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import events.BarcodeHandler;
+import com.taldera.o2o.event.SDEventManager;
 
 import java.io.File;
 import java.io.Serializable;
@@ -551,7 +551,7 @@ public class TenementRepairsActivity extends CommonBaseActivity implements
 				}
 			}
 
-			RequestCallBack<String> handler = new RequestCallBack<String>() {
+			SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 				@Override
 				public void onStart() {
@@ -559,13 +559,13 @@ public class TenementRepairsActivity extends CommonBaseActivity implements
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> resp) {
-					BaseActModel actModel = JsonUtil.json2Object(resp.content, BaseActModel.class);
+				public void onSuccess(ResponseInfo<String> resp) {
+					BaseActModel actModel = JsonUtil.json2Object(resp.result, BaseActModel.class);
 					if (!SDInterfaceUtil.isActModelNull(actModel)) {
 						// Only status 1 posts COMMENT_SUCCESS and closes the screen. Any other
 						// status leaves the form open with its input intact.
 						if (actModel.getStatus() == 1) {
-							BarcodeHandler.post(EnumEventTag.COMMENT_SUCCESS.ordinal());
+							SDEventManager.post(EnumEventTag.COMMENT_SUCCESS.ordinal());
 							SDDialogManager.dismissProgressDialog();
 							TenementRepairsActivity.this.finish();
 						}
@@ -592,7 +592,7 @@ public class TenementRepairsActivity extends CommonBaseActivity implements
 		model.putCtl("user");
 		model.putAct("load_user_area");
 		model.putUser();
-		RequestCallBack<String> handler = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 			@Override
 			public void onStart() {
@@ -600,8 +600,8 @@ public class TenementRepairsActivity extends CommonBaseActivity implements
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> resp) {
-				BindAreaListModel actModel = JSON.parseObject(resp.content, BindAreaListModel.class);
+			public void onSuccess(ResponseInfo<String> resp) {
+				BindAreaListModel actModel = JSON.parseObject(resp.result, BindAreaListModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {
 					list = actModel.getList();
 					if (list != null && list.size() > 0) {

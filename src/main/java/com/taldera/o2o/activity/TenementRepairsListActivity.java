@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import bm.ApiResult;
-import bn.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -32,7 +32,7 @@ import com.taldera.o2o.model.act.BaseActModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 
-import dq.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class TenementRepairsListActivity extends CommonBaseActivity
 		model.putCtl("repair");
 		model.put("page", mCurPage);
 		model.putUser();
-		InterfaceServer.getInstance().requestInterface(model, new RequestCallBack<String>()
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 			@Override
 			public void onStart()
@@ -183,9 +183,9 @@ public class TenementRepairsListActivity extends CommonBaseActivity
 				SDDialogManager.showProgressDialog("请稍候...");
 			}
 			@Override
-			public void onSuccess(ApiResult<String> json)
+			public void onSuccess(ResponseInfo<String> json)
 			{
-				TenementRepairsListModel actModel = JSON.parseObject(json.body, TenementRepairsListModel.class);
+				TenementRepairsListModel actModel = JSON.parseObject(json.result, TenementRepairsListModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
 					if (actModel.getPage() != null)
@@ -231,7 +231,7 @@ public class TenementRepairsListActivity extends CommonBaseActivity
 		model.put("id", mAdapter.getSelectedId());
 		model.putUser();
 		
-		InterfaceServer.getInstance().requestInterface(model, new RequestCallBack<String>()
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 			@Override
 			public void onStart()
@@ -239,9 +239,9 @@ public class TenementRepairsListActivity extends CommonBaseActivity
 				SDDialogManager.showProgressDialog("请稍候...");
 			}
 			@Override
-			public void onSuccess(ApiResult<String> json)
+			public void onSuccess(ResponseInfo<String> json)
 			{
-				BaseActModel actModel = JsonUtil.json2Object(json.body,BaseActModel.class);
+				BaseActModel actModel = JsonUtil.json2Object(json.result,BaseActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
 					// Only status 1 leaves delete mode. Any other status keeps the current

@@ -34,9 +34,9 @@ import com.taldera.o2o.model.act.BaseActModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 
-import result.ApiResult;
-import callback.RequestCallBack;
-import event.BarcodeHandler;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.event.SDEventManager;
 
 import java.io.File;
 import java.io.Serializable;
@@ -221,7 +221,7 @@ public class TenementSuggestActivity extends CommonBaseActivity {
 			}
 
 			InterfaceServer.getInstance().requestInterface(model,
-					new RequestCallBack<String>() {
+					new SDRequestCallBack<String>() {
 
 						@Override
 						public void onStart() {
@@ -230,9 +230,9 @@ public class TenementSuggestActivity extends CommonBaseActivity {
 
 						@Override
 						public void onSuccess(
-								ApiResult<String> result) {
+								ResponseInfo<String> result) {
 							BaseActModel actModel = JsonUtil.json2Object(
-									result.data,
+									result.result,
 									BaseActModel.class);
 							if (!SDInterfaceUtil
 									.isActModelNull(actModel)) {
@@ -240,7 +240,7 @@ public class TenementSuggestActivity extends CommonBaseActivity {
 								// ordinal and closes the page. Any other status leaves the page
 								// open, and onFinish removes the dialog.
 								if (actModel.getStatus() == 1) {
-									BarcodeHandler.postEvent(EnumEventTag.COMMENT_SUCCESS
+									SDEventManager.post(EnumEventTag.COMMENT_SUCCESS
 											.ordinal());
 									SDDialogManager.dismissProgressDialog();
 									finish();
@@ -564,7 +564,7 @@ public class TenementSuggestActivity extends CommonBaseActivity {
 		model.putAct("load_user_area");
 		model.putUser();
 		InterfaceServer.getInstance().requestInterface(model,
-				new RequestCallBack<String>() {
+				new SDRequestCallBack<String>() {
 
 					@Override
 					public void onStart() {
@@ -573,8 +573,8 @@ public class TenementSuggestActivity extends CommonBaseActivity {
 
 					@Override
 					public void onSuccess(
-							ApiResult<String> result) {
-						BindAreaListModel actModel = JSON.parseObject(result.data,
+							ResponseInfo<String> result) {
+						BindAreaListModel actModel = JSON.parseObject(result.result,
 								BindAreaListModel.class);
 						if (!SDInterfaceUtil
 								.isActModelNull(actModel)) {

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import response.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -33,7 +33,7 @@ import com.taldera.o2o.model.act.BaseActModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 
-import event.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class TenementSuggestListActivity extends CommonBaseActivity
 		model.putCtl("complain_praise");
 		model.put("page", mCurPage);
 		model.putUser();
-		InterfaceServer.getInstance().requestInterface(model, new RequestCallBack<String>()
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 
 			@Override
@@ -205,9 +205,9 @@ public class TenementSuggestListActivity extends CommonBaseActivity
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> result)
+			public void onSuccess(ResponseInfo<String> result)
 			{
-				TenementSuggestListModel model = JSON.parseObject(result.data, TenementSuggestListModel.class);
+				TenementSuggestListModel model = JSON.parseObject(result.result, TenementSuggestListModel.class);
 				if (!SDInterfaceUtil.isActModelNull(model))
 				{
 					if (model.getPage() != null)
@@ -246,7 +246,7 @@ public class TenementSuggestListActivity extends CommonBaseActivity
 		model.putAct("del");
 		model.put("id", mAdapter.getSelectedId());
 		model.putUser();
-		InterfaceServer.getInstance().requestInterface(model, new RequestCallBack<String>()
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 
 			@Override
@@ -261,9 +261,9 @@ public class TenementSuggestListActivity extends CommonBaseActivity
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> result)
+			public void onSuccess(ResponseInfo<String> result)
 			{
-				BaseActModel model = JsonUtil.json2Object(result.data, BaseActModel.class);
+				BaseActModel model = JsonUtil.json2Object(result.result, BaseActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(model))
 				{
 					mAdapter.setDelete(false);

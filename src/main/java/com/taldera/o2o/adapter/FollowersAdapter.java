@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.ResponseCallback;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.adapter.SDBaseAdapter;
@@ -173,7 +173,7 @@ public class FollowersAdapter extends SDBaseAdapter<FollowlistActItemModel>
 				requestModel.putCtl("followuser");
 				requestModel.put("uid", uid);
 				requestModel.putUser();
-				ResponseCallback<String> handler = new ResponseCallback<String>()
+				SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 				{
 					@Override
 					public void onStart()
@@ -182,10 +182,10 @@ public class FollowersAdapter extends SDBaseAdapter<FollowlistActItemModel>
 					}
 
 					@Override
-					public void onSuccess(ApiResult<String> responseInfo)
+					public void onSuccess(ResponseInfo<String> responseInfo)
 					{
 						BaseActModel actModel = JsonUtil.json2Object(
-								responseInfo.data, BaseActModel.class);
+								responseInfo.result, BaseActModel.class);
 						// Only status 1 changes the model and the button. Other statuses and
 						// failures leave both as they were.
 						switch (actModel.getStatus())

@@ -16,9 +16,9 @@ import android.widget.CompoundButton.OnCheckedChangeListener;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bm.e_2;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.d_2;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.dialog.SDDialogManager;
@@ -41,7 +41,7 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDFormatUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 
-import dq.b_2;
+import com.taldera.o2o.event.SDEventManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -380,7 +380,7 @@ public class NewShopCartAdapter extends BaseExpandableListAdapter {
 				model.putUser();
 				model.put("id", dataModel.getId());
 				
-				d_2<String>requestCallBack=new d_2<String>() {
+				SDRequestCallBack<String>requestCallBack=new SDRequestCallBack<String>() {
 
 					@Override
 					public void onStart() {
@@ -388,9 +388,9 @@ public class NewShopCartAdapter extends BaseExpandableListAdapter {
 					}
 
 					@Override
-					public void onSuccess(e_2<String> responseInfo) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						BaseActModel actModel = JsonUtil.json2Object(
-								responseInfo.a, BaseActModel.class);
+								responseInfo.result, BaseActModel.class);
 						if (!SDInterfaceUtil.isActModelNull(actModel)) {
 							if (actModel.getStatus()==1) {
 								// The item is removed locally only when the server reports status
@@ -401,7 +401,7 @@ public class NewShopCartAdapter extends BaseExpandableListAdapter {
 								notifyDataSetChanged();
 								
 								//通知购物车商品删除成功
-								b_2.a(EnumEventTag.DELETE_CART_GOODS_SUCCESS.ordinal());
+								SDEventManager.post(EnumEventTag.DELETE_CART_GOODS_SUCCESS.ordinal());
 								
 								 if (changeCheckBox != null) {
                                   changeCheckBox.changePriceText(getTotalPrice());
@@ -558,7 +558,7 @@ public class NewShopCartAdapter extends BaseExpandableListAdapter {
 		}
         model.put("id", goods_id);
 
-        d_2<String> handler2 = new d_2<String>() {
+        SDRequestCallBack<String> handler2 = new SDRequestCallBack<String>() {
 
             @Override
             public void onStart() {
@@ -570,8 +570,8 @@ public class NewShopCartAdapter extends BaseExpandableListAdapter {
             }
 
             @Override
-            public void onSuccess(e_2<String> responseInfo) {
-            	MyCartModel actModel=JsonUtil.json2Object(responseInfo.a, MyCartModel.class);
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+            	MyCartModel actModel=JsonUtil.json2Object(responseInfo.result, MyCartModel.class);
             	if (actModel!=null) {
 					// The local count moves only on status 1. The server's info text is shown
 					// whatever the status is.

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.adapter.SDBaseAdapter;
@@ -218,7 +218,7 @@ public class NewStoreGoodsAdapter extends SDBaseAdapter<Location_indexActDataMod
 		model.putAct("addcart_201512");
 		model.put("id", id);
 
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 			@Override
 			public void onStart()
@@ -227,9 +227,9 @@ public class NewStoreGoodsAdapter extends SDBaseAdapter<Location_indexActDataMod
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> result)
+			public void onSuccess(ResponseInfo<String> result)
 			{
-				MyCartModel json = JsonUtil.json2Object(result.content, MyCartModel.class);
+				MyCartModel json = JsonUtil.json2Object(result.result, MyCartModel.class);
 				if (json != null)
 				{
 					// The animation runs only on status 1. Any non-empty info message is shown

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.adapter.SDBaseAdapter;
@@ -165,15 +165,15 @@ public class NewYouHuiListAdapter extends SDBaseAdapter<YouhuiModel> {
 		model.putUser();
 		model.put("data_id", vid);
 
-		RequestCallBack<String> handler = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 			@Override
 			public void onStart() {
 				SDDialogManager.showProgressDialog("请稍候");
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> result) {
-				BaseActModel actModel = JsonUtil.json2Object(result.content,
+			public void onSuccess(ResponseInfo<String> result) {
+				BaseActModel actModel = JsonUtil.json2Object(result.result,
 						BaseActModel.class);
 				if (SDInterfaceUtil.isActModelNull(actModel)) {
 					return;

@@ -35,11 +35,11 @@ import com.taldera.o2o.model.act.BaseActModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
-import handler.BarcodeHandler;
+import com.taldera.o2o.event.SDEventManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -326,7 +326,7 @@ public class TenementRepairsAdapter extends
 			requestModel.put("id", model.getId());
 			requestModel.putUser();
 
-			RequestCallBack<String> handler = new RequestCallBack<String>() {
+			SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 				@Override
 				public void onStart() {
@@ -340,7 +340,7 @@ public class TenementRepairsAdapter extends
 
 				@Override
 				public void onSuccess(
-						ApiResult<String> responseInfo) {
+						ResponseInfo<String> responseInfo) {
 
 					BaseActModel actModel = JsonUtil.json2Object(
 							responseInfo.result, BaseActModel.class);
@@ -352,7 +352,7 @@ public class TenementRepairsAdapter extends
 							notifyDataSetChanged();
 
 							// Other listeners are told through the ordinal of COMMENT_SUCCESS.
-							BarcodeHandler.post(EnumEventTag.COMMENT_SUCCESS
+							SDEventManager.post(EnumEventTag.COMMENT_SUCCESS
 									.ordinal());
 						}
 					}

@@ -35,10 +35,10 @@ import com.taldera.o2o.utils.JsonUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 import de.greenrobot.event.EventBus;
-import event.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 /**
  * Goods rows with plus and minus buttons that change the cart on the server. The shown count
@@ -269,7 +269,7 @@ public class TuanListAdapterGoods extends SDBaseAdapter<GoodsModel> {
 				}
 				// Runs after either branch. The payload is the cart total from the response,
 				// tagged with the ordinal of STORE_DETAIL_CART.
-				EventBus.a().e(new EventMessage(msg.obj,EnumEventTag.STORE_DETAIL_CART.ordinal()));
+				EventBus.getDefault().post(new EventMessage(msg.obj,EnumEventTag.STORE_DETAIL_CART.ordinal()));
 			}
 		};
 	}
@@ -295,7 +295,7 @@ public class TuanListAdapterGoods extends SDBaseAdapter<GoodsModel> {
 		model.put("id", id);
 
 		// A progress dialog stays up from start to finish of the request.
-		RequestCallBack<String> handler_name = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler_name = new SDRequestCallBack<String>() {
 			@Override
 			public void onStart() {
 				SDDialogManager.showProgressDialog("请稍候...");
@@ -305,9 +305,9 @@ public class TuanListAdapterGoods extends SDBaseAdapter<GoodsModel> {
 				SDDialogManager.dismissProgressDialog();
 			}
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				// A null result means the response did not parse. The only result is a toast.
-				MyCartModel model = JsonUtil.json2Object(responseInfo.data, MyCartModel.class);
+				MyCartModel model = JsonUtil.json2Object(responseInfo.result, MyCartModel.class);
 				if (model != null) {
 					data.clear();
 					// The handler runs only on status 1, so the count stays unchanged otherwise.

@@ -40,8 +40,8 @@ import com.ta.util.netstate.TANetChangeObserver;
 import com.ta.util.netstate.TANetWorkUtil;
 import com.ta.util.netstate.TANetworkStateReceiver;
 
-import eventbus.EventBusManager;
-import eventbus.EventMessage;
+import com.taldera.o2o.event.SDEventManager;
+import com.taldera.o2o.event.EventMessage;
 import eventbus.EventSubscriber;
 
 import java.util.ArrayList;
@@ -342,7 +342,7 @@ public class ViperApplication extends Application implements TANetChangeObserver
 		initBaiduMap();
 
 		// --------------将持有eventbus的类注册到eventbus框架中-------------//
-		EventBusManager.register(this);
+		SDEventManager.register(this);
 
 		// --------------注册网络状态监听广播-------------//
 		TANetworkStateReceiver.registerObserver(this);
@@ -383,7 +383,7 @@ public class ViperApplication extends Application implements TANetChangeObserver
 		SDActivityManager.getInstance().finishAllActivity();
 		// Activities are finished first, then EXIT_APP is posted. The process is killed only when
 		// not returning to login.
-		EventBusManager.post(EnumEventTag.EXIT_APP.ordinal());
+		SDEventManager.post(EnumEventTag.EXIT_APP.ordinal());
 		if (!isToLogin) {
 			System.exit(0);
 		}
@@ -427,7 +427,7 @@ public class ViperApplication extends Application implements TANetChangeObserver
 	@Override
 	public void onTerminate() {
 		// 程序终止的时候执行
-		EventBusManager.unregister(this);
+		SDEventManager.unregister(this);
 		// Unregistering before super stops events from being delivered after termination.
 		super.onTerminate();
 	}

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import api.ApiResult;
-import callback.SDRequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lidroid.xutils.exception.HttpException;
@@ -42,7 +42,7 @@ import com.taldera.o2o.work.AppRuntimeWorker;
 
 import unlock.UnlockCallBack;
 
-import barcode.BarcodeHandler;
+import com.taldera.o2o.event.SDEventManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -74,8 +74,8 @@ public class CommonInterface {
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
-			    Cart_indexActModel actModel = JsonUtil.json2Object(responseInfo.body, Cart_indexActModel.class);
+			public void onSuccess(ResponseInfo<String> responseInfo) {
+			    Cart_indexActModel actModel = JsonUtil.json2Object(responseInfo.result, Cart_indexActModel.class);
 			    if(!SDInterfaceUtil.isActModelNull(actModel))
 			    {
 			        // 保存购物车购物数量
@@ -129,9 +129,9 @@ public class CommonInterface {
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				NewCart_indexActModel actModel = JsonUtil
-						.json2Object(responseInfo.body,
+						.json2Object(responseInfo.result,
 								NewCart_indexActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {
 					if (actModel.getStatus() == 1) {
@@ -184,8 +184,8 @@ public class CommonInterface {
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> responseInfo) {
-					BaseActModel actModel = JsonUtil.json2Object(responseInfo.body, BaseActModel.class);
+				public void onSuccess(ResponseInfo<String> responseInfo) {
+					BaseActModel actModel = JsonUtil.json2Object(responseInfo.result, BaseActModel.class);
 					if (!SDInterfaceUtil.isActModelNull(actModel)) {
 						if (actModel.getStatus() == 1) {
 							if (listener != null) {
@@ -237,8 +237,8 @@ public class CommonInterface {
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> responseInfo) {
-					BaseActModel actModel = JsonUtil.json2Object(responseInfo.body, BaseActModel.class);
+				public void onSuccess(ResponseInfo<String> responseInfo) {
+					BaseActModel actModel = JsonUtil.json2Object(responseInfo.result, BaseActModel.class);
 					if (!SDInterfaceUtil.isActModelNull(actModel)) {
 						if (actModel.getStatus() == 1) {
 							if (listener != null) {
@@ -291,9 +291,9 @@ public class CommonInterface {
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> responseInfo) {
+				public void onSuccess(ResponseInfo<String> responseInfo) {
 					JSONObject json = JsonUtil.json2Object(
-							responseInfo.body, JSONObject.class);
+							responseInfo.result, JSONObject.class);
 					if (json != null) {
 						if (json.getIntValue("set_status") == 1) {
 							if (listener != null) {
@@ -346,9 +346,9 @@ public class CommonInterface {
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> responseInfo) {
+				public void onSuccess(ResponseInfo<String> responseInfo) {
 					JSONObject json = JsonUtil.json2Object(
-							responseInfo.body, JSONObject.class);
+							responseInfo.result, JSONObject.class);
 					if (json != null) {
 						if (json.getIntValue("set_status") == 1) {
 							if (listener != null) {
@@ -402,9 +402,9 @@ public class CommonInterface {
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				Sms_send_sms_codeActModel actModel = JsonUtil.json2Object(
-						responseInfo.body, Sms_send_sms_codeActModel.class);
+						responseInfo.result, Sms_send_sms_codeActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {
 					if (actModel.getStatus() == 1) {
 						if (listener != null) {
@@ -457,10 +457,10 @@ public class CommonInterface {
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo)
+			public void onSuccess(ResponseInfo<String> responseInfo)
 			{
 				Init_indexActModel actModel = JsonUtil.json2Object(
-						responseInfo.body, Init_indexActModel.class);
+						responseInfo.result, Init_indexActModel.class);
 				boolean isShopSuccess = false;
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
@@ -581,7 +581,7 @@ public class CommonInterface {
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 			}
 
 			@Override
@@ -638,8 +638,8 @@ public class CommonInterface {
 					}
 
 					@Override
-					public void onSuccess(ApiResult<String> responseInfo) {
-						UActModel actModel = JsonUtil.json2Object(responseInfo.body, UActModel.class);
+					public void onSuccess(ResponseInfo<String> responseInfo) {
+						UActModel actModel = JsonUtil.json2Object(responseInfo.result, UActModel.class);
 						if(listener!=null)
 						{
 							listener.onSuccess(actModel);
@@ -690,8 +690,8 @@ public class CommonInterface {
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
-				Mobile_qrcode_indexActModel actMolde = JsonUtil.json2Object(responseInfo.body, Mobile_qrcode_indexActModel.class);
+			public void onSuccess(ResponseInfo<String> responseInfo) {
+				Mobile_qrcode_indexActModel actMolde = JsonUtil.json2Object(responseInfo.result, Mobile_qrcode_indexActModel.class);
 				if(!SDInterfaceUtil.isActModelNull(actMolde))
 				{
 					if(actMolde.getStatus()==1)
@@ -723,10 +723,10 @@ public class CommonInterface {
 		model.putAct("loginout");
 		SDRequestCallBack<String> o = new SDRequestCallBack<String>() {
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				JPushInterface.stopPush(ViperApplication.getInstance());
 				ViperApplication.getApplication().clearAppsLocalUserModel();
-				BarcodeHandler.post(EnumEventTag.LOGOUT.ordinal());
+				SDEventManager.post(EnumEventTag.LOGOUT.ordinal());
 			}
 		};
 		InterfaceServer.getInstance().requestInterface(model, o);

@@ -2,7 +2,7 @@ package com.taldera.o2o.common;
 
 import com.taldera.o2o.app.ViperApplication;
 
-import config.AppConfig;
+import com.taldera.o2o.config.AppConfig;
 
 public class ConfigManager {
 

@@ -1,18 +1,18 @@
 package com.taldera.o2o.common;
 
-import net.ModeAuthCallBack;
+import com.lidroid.xutils.HttpUtils;
 
 public class HttpManagerX {
-	private static ModeAuthCallBack mHttpUtils = null;
+	private static HttpUtils mHttpUtils = null;
 	private HttpManagerX(){}
-	public static ModeAuthCallBack getHttpUtils() {
+	public static HttpUtils getHttpUtils() {
 		if (mHttpUtils == null) {
 			mHttpUtils = newHttpUtils();
 			mHttpUtils.configCacheExpiry(0L);
 		}
 		return mHttpUtils;
 	}
-	public static ModeAuthCallBack newHttpUtils() {
-		return new ModeAuthCallBack();
+	public static HttpUtils newHttpUtils() {
+		return new HttpUtils();
 	}
 }

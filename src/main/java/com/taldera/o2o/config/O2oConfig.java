@@ -3,7 +3,7 @@ package com.taldera.o2o.config;
 import com.taldera.o2o.common.ConfigManager;
 import com.taldera.o2o.event.EnumEventTag;
 
-import events.BarcodeHandler;
+import com.taldera.o2o.event.SDEventManager;
 
 public class O2oConfig {
 
@@ -109,7 +109,7 @@ public class O2oConfig {
 	public static void setShopcartNumber(int number) {
 		if (number >= 0) {
 			ConfigManager.getConfig().putInt(SHOPCART_NUMBER, number);
-			BarcodeHandler.post(EnumEventTag.CART_NUMBER_CHANGE.ordinal());
+			SDEventManager.post(EnumEventTag.CART_NUMBER_CHANGE.ordinal());
 		}
 	}
 

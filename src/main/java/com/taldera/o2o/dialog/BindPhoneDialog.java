@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.customview.SDSendValidateButton;
@@ -93,7 +93,7 @@ public class BindPhoneDialog extends SDDialogCustom{
             model.putAct("dophbind");
             model.put("mobile",mStrMobile);
             model.put("sms_verify",mStrCode);
-            InterfaceServer.getInstance().requestInterface(model,new RequestCallBack<String>() {
+            InterfaceServer.getInstance().requestInterface(model,new SDRequestCallBack<String>() {
 
                 @Override
                 public void onStart() {
@@ -101,8 +101,8 @@ public class BindPhoneDialog extends SDDialogCustom{
                 }
 
                 @Override
-                public void onSuccess(ApiResult<String> result) {
-                    User_dologinActModel model = JsonUtil.json2Object(result.body, User_dologinActModel.class);
+                public void onSuccess(ResponseInfo<String> result) {
+                    User_dologinActModel model = JsonUtil.json2Object(result.result, User_dologinActModel.class);
                     if (!SDInterfaceUtil.isActModelNull(model)) {
                         if (model.getStatus() == 1) {
                             LocalUserModel.dealLoginSuccess(model, false, false);
@@ -179,7 +179,7 @@ public class BindPhoneDialog extends SDDialogCustom{
         CommonInterface.requestValidateCode(mStrMobile, 1, new RequestValidateCodeListener() {
 
             @Override
-            public void onSuccess(ApiResult<String> resultM, Sms_send_sms_codeActModel model) {
+            public void onSuccess(ResponseInfo<String> resultM, Sms_send_sms_codeActModel model) {
                 mSvbSendCode.stopTickWork();
                 mSvbSendCode.setmDisableTime(model.getLesstime());
                 mSvbSendCode.startTickWork();

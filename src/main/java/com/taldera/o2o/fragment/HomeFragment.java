@@ -29,9 +29,9 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import result.ApiResult;
-import callback.RequestCallBack;
-import message.EventMessage;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment
 		model.putCtl("index");
 		model.putAct("index_jmhn");
 		model.putUser();
-		RequestCallBack<String> handler = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 			@Override
 			public void onStart() 
@@ -198,10 +198,10 @@ public class HomeFragment extends BaseFragment
 
 
 			@Override
-			public void onSuccess(ApiResult<String> result) 
+			public void onSuccess(ResponseInfo<String> result) 
 			{
 				Index_indexActModel actModel = JsonUtil.json2Object(
-						result.data, Index_indexActModel.class);
+						result.result, Index_indexActModel.class);
 				// Any other status, or an unparsable body, leaves the current child fragments in
 				// place.
 				if (!SDInterfaceUtil.isActModelNull(actModel)
@@ -364,7 +364,7 @@ public class HomeFragment extends BaseFragment
 		CommonInterface.requestInit(new RequestInitListener() {
 
 			@Override
-			public void onSuccess(ApiResult<String> response, Init_indexActModel actModel) {
+			public void onSuccess(ResponseInfo<String> response, Init_indexActModel actModel) {
 				requestIndex();
 			}
 

@@ -36,7 +36,7 @@ import com.taldera.o2o.model.act.Init_indexActModel;
 import com.taldera.o2o.utils.ViewInject;
 import com.taldera.o2o.work.AppRuntimeWorker;
 
-import events.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.List;
 

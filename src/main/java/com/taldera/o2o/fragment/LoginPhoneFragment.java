@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.customview.ClearEditText;
@@ -181,7 +181,7 @@ public class LoginPhoneFragment extends LoginBaseFragment
 		CommonInterface.requestValidateCode(mobile, 0, new RequestValidateCodeListener()
 		{
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo, Sms_send_sms_codeActModel model)
+			public void onSuccess(ResponseInfo<String> responseInfo, Sms_send_sms_codeActModel model)
 			{
 				// The countdown length comes from the server's lesstime rather than a fixed value.
 				mBtnSendValidateCode.setmDisableTime(model.getLesstime());
@@ -220,7 +220,7 @@ public class LoginPhoneFragment extends LoginBaseFragment
 		model.put("mobile", mobile);
 		model.put("sms_verify", smsCode);
 
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 			@Override
 			public void onStart()
@@ -229,9 +229,9 @@ public class LoginPhoneFragment extends LoginBaseFragment
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo)
+			public void onSuccess(ResponseInfo<String> responseInfo)
 			{
-				User_dologinActModel actModel = JsonUtil.json2Object(responseInfo.a, User_dologinActModel.class);
+				User_dologinActModel actModel = JsonUtil.json2Object(responseInfo.result, User_dologinActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
 					// The bind area is stored for any parsed response, before the status check, so

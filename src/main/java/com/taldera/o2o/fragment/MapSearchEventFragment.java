@@ -1,10 +1,10 @@
 package com.taldera.o2o.fragment;
 
-import bm.ModeAuthCallBack;
+import com.lidroid.xutils.http.HttpHandler;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.o2o.http.InterfaceServer;
@@ -28,14 +28,14 @@ public class MapSearchEventFragment extends MapSearchFragment
 	};
 
 	@Override
-	protected ModeAuthCallBack<String> requestMapsearch()
+	protected HttpHandler<String> requestMapsearch()
 	{
 		// stopRequest() runs before the new request is built.
 		stopRequest();
 		RequestModel model = new RequestModel();
 		model.putCtl("events");
 		putScreenLatLng(model);
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 			@Override
 			public void onStart()
@@ -43,10 +43,10 @@ public class MapSearchEventFragment extends MapSearchFragment
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo)
+			public void onSuccess(ResponseInfo<String> responseInfo)
 			{
 
-				Events_indexActModel actModel = JsonUtil.json2Object(responseInfo.a, Events_indexActModel.class);
+				Events_indexActModel actModel = JsonUtil.json2Object(responseInfo.result, Events_indexActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
 					// Overlays are added only for status 1; other statuses and failures leave the

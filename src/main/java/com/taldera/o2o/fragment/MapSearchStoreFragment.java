@@ -1,10 +1,10 @@
 package com.taldera.o2o.fragment;
 
-import bm.ModeAuthCallBack;
+import com.lidroid.xutils.http.HttpHandler;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.o2o.http.InterfaceServer;
@@ -26,7 +26,7 @@ public class MapSearchStoreFragment extends MapSearchFragment {
 	};
 
 	@Override
-	protected ModeAuthCallBack<String> requestMapsearch() {
+	protected HttpHandler<String> requestMapsearch() {
 		// stopRequest() runs before the new request is built.
 		stopRequest();
 
@@ -34,16 +34,16 @@ public class MapSearchStoreFragment extends MapSearchFragment {
 		model.putCtl("stores");
 		putScreenLatLng(model);
 
-		RequestCallBack<String> handler = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 			@Override
 			public void onStart() {
 
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				Stores_indexActModel actModel = JsonUtil.json2Object(
-						responseInfo.a, Stores_indexActModel.class);
+						responseInfo.result, Stores_indexActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {
 					// Overlays are added only for status 1; other statuses and failures leave the
 					// map as it was.

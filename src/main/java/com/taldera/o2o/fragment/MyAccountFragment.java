@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import httpcore.ApiResult;
-import httpcore.ModeAuthCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.HttpHandler;
 
-import httpcallback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -175,7 +175,7 @@ public class MyAccountFragment extends BaseFragment
 	/**
 	 * Handle of the latest user-centre request, kept so the next request can cancel it.
 	 */
-	private ModeAuthCallBack<String> mHttpHandler;
+	private HttpHandler<String> mHttpHandler;
 	
 	// ******************初始化
 	@Override
@@ -344,7 +344,7 @@ public class MyAccountFragment extends BaseFragment
 			RequestModel model = new RequestModel();
 			model.putCtl("user_center");
 			model.putUser();
-			RequestCallBack<String> handler = new RequestCallBack<String>()
+			SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 			{
 
 				@Override
@@ -353,9 +353,9 @@ public class MyAccountFragment extends BaseFragment
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> responseInfo)
+				public void onSuccess(ResponseInfo<String> responseInfo)
 				{
-					User_center_indexActModel model = JsonUtil.json2Object(responseInfo.data,
+					User_center_indexActModel model = JsonUtil.json2Object(responseInfo.result,
 							User_center_indexActModel.class);
 					if (!SDInterfaceUtil.isActModelNull(model))
 					{
@@ -686,7 +686,7 @@ public class MyAccountFragment extends BaseFragment
 			model.put("sina_id", openId);
 			model.put("access_token", accessToken);
 			
-			RequestCallBack<String> handler = new RequestCallBack<String>() {
+			SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 				@Override
 				public void onStart() {
@@ -700,9 +700,9 @@ public class MyAccountFragment extends BaseFragment
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> responseInfo)
+				public void onSuccess(ResponseInfo<String> responseInfo)
 				{
-					BaseActModel model = JsonUtil.json2Object(responseInfo.data,
+					BaseActModel model = JsonUtil.json2Object(responseInfo.result,
 							BaseActModel.class);
 					SDInterfaceUtil.isActModelNull(model);
 				}
@@ -763,7 +763,7 @@ public class MyAccountFragment extends BaseFragment
 			model.putUser();
 			model.put("qqv2_id", openId);
 			model.put("access_token", accessToken);
-			RequestCallBack<String> handler = new RequestCallBack<String>() {
+			SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 				@Override
 				public void onStart() {
@@ -776,9 +776,9 @@ public class MyAccountFragment extends BaseFragment
 				}
 
 				@Override
-				public void onSuccess(ApiResult<String> responseInfo)
+				public void onSuccess(ResponseInfo<String> responseInfo)
 				{
-					BaseActModel model = JsonUtil.json2Object(responseInfo.data,
+					BaseActModel model = JsonUtil.json2Object(responseInfo.result,
 							BaseActModel.class);
 					SDInterfaceUtil.isActModelNull(model);
 				}

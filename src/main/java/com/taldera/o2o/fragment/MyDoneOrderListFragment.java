@@ -24,11 +24,11 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
-import event.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,14 +112,14 @@ public class MyDoneOrderListFragment extends BaseFragment {
         model.put("pay_status", 1);
         model.putUser();
         model.putPage(page);
-        RequestCallBack<String> handler = new RequestCallBack<String>() {
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> entry) {
+            public void onSuccess(ResponseInfo<String> entry) {
                 Uc_order_indexActModel actModel = JsonUtil.json2Object(entry.result, Uc_order_indexActModel.class);
                 if (SDInterfaceUtil.isActModelNull(actModel)) {
                     return;

@@ -22,9 +22,9 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,14 +95,14 @@ public class MyFollowersShareFragment extends BaseFragment {
         requestModel.putUser();
         // The page goes under the plain "page" key here, not through putPage.
         requestModel.put("page", page);
-        RequestCallBack<String> callback = new RequestCallBack<String>() {
+        SDRequestCallBack<String> callback = new SDRequestCallBack<String>() {
 
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> entry) {
+            public void onSuccess(ResponseInfo<String> entry) {
                 UfollowActModel actModel = JsonUtil.json2Object(entry.result, UfollowActModel.class);
                 if (SDInterfaceUtil.isActModelNull(actModel)) {
                     return;

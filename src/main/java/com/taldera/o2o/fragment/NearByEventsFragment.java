@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import bm.e_2;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.d_2;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -90,7 +90,7 @@ public class NearByEventsFragment extends BaseFragment
         model.put("cate_id", cate_id);
         model.put("page", mCurPage);
 
-        d_2<String> handler = new d_2<String>()
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
         {
 
             @Override
@@ -112,9 +112,9 @@ public class NearByEventsFragment extends BaseFragment
             }
 
             @Override
-            public void onSuccess(e_2<String> result)
+            public void onSuccess(ResponseInfo<String> result)
             {
-                Events_indexActModel model = JsonUtil.json2Object(result.a, Events_indexActModel.class);
+                Events_indexActModel model = JsonUtil.json2Object(result.result, Events_indexActModel.class);
                 if(!SDInterfaceUtil.isActModelNull(model)){
                     if(model.getPage() != null){
                         // The server's page numbers overwrite the local ones, correcting the value

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bm.e_2;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.d_2;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.adapter.SDBasePagerAdapter;
@@ -205,7 +205,7 @@ public class NewHomeRecommendYouhuiFragment extends BaseFragment
 
         model.put("data_id", youhuiId);
 
-        d_2<String> handler = new d_2<String>()
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
         {
 
             @Override
@@ -227,9 +227,9 @@ public class NewHomeRecommendYouhuiFragment extends BaseFragment
             }
 
             @Override
-            public void onSuccess(e_2<String> result)
+            public void onSuccess(ResponseInfo<String> result)
             {
-                BaseActModel model = JsonUtil.json2Object(result.a, BaseActModel.class);
+                BaseActModel model = JsonUtil.json2Object(result.result, BaseActModel.class);
                 if (!SDInterfaceUtil.isActModelNull(model))
                 {
                     // Only status 1 gives feedback; other statuses and failures show nothing here.

@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
@@ -46,7 +46,7 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import events.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,14 +217,14 @@ public class NewShopCartFragment extends BaseFragment implements NewShopCartAdap
             model.put("mobile", mStrMobile);
             model.put("sms_verify", mStrCode);
             model.put("invite_mobile", mStrReference);
-            InterfaceServer.getInstance().requestInterface(model, new RequestCallBack<String>() {
+            InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>() {
                 @Override
                 public void onStart() {
                     SDDialogManager.showProgressDialog("请稍候");
                 }
 
                 @Override
-                public void onSuccess(ApiResult<String> objResult) {
+                public void onSuccess(ResponseInfo<String> objResult) {
                     Cart_check_cartActModel actModel = JsonUtil.json2Object(objResult.result,
                             Cart_check_cartActModel.class);
                     if (!SDInterfaceUtil.isActModelNull(actModel)) {
@@ -281,7 +281,7 @@ public class NewShopCartFragment extends BaseFragment implements NewShopCartAdap
         CommonInterface.requestCartNew(new NewRequestCartListener() {
 
             @Override
-            public void onSuccess(ApiResult<String> objResult, NewCart_indexActModel actModel) {
+            public void onSuccess(ResponseInfo<String> objResult, NewCart_indexActModel actModel) {
                 mActModel = actModel;
                 bindData();
             }

@@ -14,8 +14,8 @@ import android.widget.RatingBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import response.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -114,7 +114,7 @@ public class NewStoreAboutFragment extends BaseFragment
 		model.putUser();
 		model.put("data_id", mId);
 
-		RequestCallBack<String> handler = new RequestCallBack<String>()
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 		{
 
 			@Override
@@ -124,9 +124,9 @@ public class NewStoreAboutFragment extends BaseFragment
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo)
+			public void onSuccess(ResponseInfo<String> responseInfo)
 			{
-				StoreActModel actModel = JsonUtil.json2Object(responseInfo.data,
+				StoreActModel actModel = JsonUtil.json2Object(responseInfo.result,
 						StoreActModel.class);
 				// Views are updated only for a usable result; a failed or empty response leaves
 				// the previous content on screen.

@@ -50,11 +50,11 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import bm.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
-import dq.BarcodeHandler;
+import com.taldera.o2o.event.SDEventManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
             // The cart count is refreshed and ADD_CART_SUCCESS is posted before the cart screen
             // opens, so listeners on that event update first.
             CommonInterface.updateCartNumber();
-            BarcodeHandler.postEvent(EnumEventTag.ADD_CART_SUCCESS.ordinal());
+            SDEventManager.post(EnumEventTag.ADD_CART_SUCCESS.ordinal());
             startActivity(new Intent(getActivity(), ShopCartActivity.class));
         } else {
             startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -254,7 +254,7 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
         model.putCtl("shopcate");
         model.putAct("exclusive_index");
         model.put("location_id", locationId);
-        RequestCallBack<String> handler = new RequestCallBack<String>() {
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
             @Override
             public void onStart() {
@@ -262,7 +262,7 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
             }
 
             @Override
-            public void onSuccess(ApiResult<String> responseInfo) {
+            public void onSuccess(ResponseInfo<String> responseInfo) {
                 Location_indexActModel model = JsonUtil.json2Object(responseInfo.result, Location_indexActModel.class);
                 if (!SDInterfaceUtil.isActModelNull(model) && model.getStatus() == 1) {
                     // classType starts as "-2" and is replaced here by the store's default
@@ -344,7 +344,7 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
         model.put("order_type", sortType);
         model.put("shop_cate_id", classType);
 
-        RequestCallBack<String> handler = new RequestCallBack<String>() {
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
             @Override
             public void onStart() {
@@ -356,7 +356,7 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
             }
 
             @Override
-            public void onSuccess(ApiResult<String> responseInfo) {
+            public void onSuccess(ResponseInfo<String> responseInfo) {
                 Location_indexActListModel2 model = JsonUtil.json2Object(responseInfo.result, Location_indexActListModel2.class);
                 if (!SDInterfaceUtil.isActModelNull(model)) {
                     // The page counters follow the server's reply, not the local increment, so
@@ -482,13 +482,13 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
         model.putAct("cart_total");
         model.putUser();
 
-        RequestCallBack<String> handler = new RequestCallBack<String>() {
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onSuccess(ApiResult<String> responseInfo) {
+            public void onSuccess(ResponseInfo<String> responseInfo) {
                 MyCartData resp = JsonUtil.json2Object(responseInfo.result, MyCartData.class);
                 if (resp != null) {
                     if (!TextUtils.isEmpty(resp.getInfo())) {

@@ -55,9 +55,9 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import response.ApiResult;
-import callback.RequestCallBack;
-import event.EventMessage;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -298,7 +298,7 @@ public class NewStoreList2Fragment extends BaseFragment
 		model.put("qid", qid);
 		model.put("page", page);
 
-		RequestCallBack<String> handler = new RequestCallBack<String>() {
+		SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 
 			@Override
 			public void onStart() {
@@ -310,8 +310,8 @@ public class NewStoreList2Fragment extends BaseFragment
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfoo) {
-				Stores_indexActModel actModel = JsonUtil.json2Object(responseInfoo.data,Stores_indexActModel.class);
+			public void onSuccess(ResponseInfo<String> responseInfoo) {
+				Stores_indexActModel actModel = JsonUtil.json2Object(responseInfoo.result,Stores_indexActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel)) {
 					if (actModel.getStatus() == 1) {
 						needRefresh = false;

@@ -45,11 +45,11 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
-import event.EventMessage;
+import com.taldera.o2o.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,7 +243,7 @@ public class NewStoreListFragment extends BaseFragment{
 		model.put("cate_id", cate_id);
 		model.put("qid", qid);
 		model.put("page", page);
-        RequestCallBack<String> handler = new RequestCallBack<String>() {
+        SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
 			@Override
 			public void onStart() {
 				// Progress dialogs are used only for full reloads, so load-more paging stays
@@ -267,7 +267,7 @@ public class NewStoreListFragment extends BaseFragment{
 			}
 
 			@Override
-			public void onSuccess(ApiResult<String> responseInfo) {
+			public void onSuccess(ResponseInfo<String> responseInfo) {
 				Stores_indexActModel model = JsonUtil.json2Object(responseInfo.result, Stores_indexActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(model)) {
 					if (model.getStatus() == 1) {

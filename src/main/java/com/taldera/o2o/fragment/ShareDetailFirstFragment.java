@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bm.ResponseInfo;
+import com.lidroid.xutils.http.ResponseInfo;
 
-import bn.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.dialog.SDDialogManager;
@@ -166,7 +166,7 @@ public class ShareDetailFirstFragment extends BaseFragment {
                 model.putUser();
                 model.put("share_id", mShareItemModel.getShare_id());
 
-                RequestCallBack<String> handler = new RequestCallBack<String>() {
+                SDRequestCallBack<String> handler = new SDRequestCallBack<String>() {
                     @Override
                     public void onStart() {
                         SDDialogManager.showProgressDialog("请稍候...");

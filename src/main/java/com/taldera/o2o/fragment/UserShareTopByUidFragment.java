@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.taldera.o2o.http.SDRequestCallBack;
 import com.taldera.library.utils.SDToast;
 import com.taldera.library.utils.SDViewBinder;
 import com.taldera.o.jmhn.R;
@@ -121,7 +121,7 @@ public class UserShareTopByUidFragment extends BaseFragment
 			// Only the first page is asked for; the header needs no more.
 			model.put("page", 1);
 
-			RequestCallBack<String> handler = new RequestCallBack<String>()
+			SDRequestCallBack<String> handler = new SDRequestCallBack<String>()
 			{
 
 				@Override
@@ -132,7 +132,7 @@ public class UserShareTopByUidFragment extends BaseFragment
 				@Override
 				public void onSuccess(ResponseInfo<String> responseInfo)
 				{
-					UActModel actModel = JsonUtil.json2Object(responseInfo.a, UActModel.class);
+					UActModel actModel = JsonUtil.json2Object(responseInfo.result, UActModel.class);
 					// An empty or null response is ignored, so the previous values stay on screen.
 					if (SDInterfaceUtil.isActModelNull(actModel))
 					{

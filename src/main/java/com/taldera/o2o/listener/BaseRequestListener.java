@@ -1,11 +1,11 @@
 package com.taldera.o2o.listener;
 
-import network.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.lidroid.xutils.exception.HttpException;
 
 /**
- * onSuccess delivers both the ApiResult<String> and a response object typed by T; onFailure passes
+ * onSuccess delivers both the ResponseInfo<String> and a response object typed by T; onFailure passes
  * the HttpException and a message.
  */
 public interface BaseRequestListener<T> {
@@ -17,7 +17,7 @@ public interface BaseRequestListener<T> {
 	 * @param obj
 	 *            具体响应对象
 	 */
-	public void onSuccess(ApiResult<String> hResult, T obj);
+	public void onSuccess(ResponseInfo<String> hResult, T obj);
 
 	public void onFinish();
 

@@ -1,6 +1,6 @@
 package com.taldera.o2o.listener;
 
-import network.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.o2o.model.act.NewCart_indexActModel;
@@ -19,7 +19,7 @@ public interface NewRequestCartListener
 	 * @param actModel
 	 *            具体响应对象
 	 */
-	public void onSuccess(ApiResult<String> hResult, NewCart_indexActModel actModel);
+	public void onSuccess(ResponseInfo<String> hResult, NewCart_indexActModel actModel);
 
 	public void onFinish();
 

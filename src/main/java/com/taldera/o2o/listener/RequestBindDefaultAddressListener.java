@@ -1,14 +1,14 @@
 package com.taldera.o2o.listener;
 
-import network.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 /**
- * onSuccess receives only the ApiResult with no parsed model; onFailure carries no error details.
+ * onSuccess receives only the ResponseInfo with no parsed model; onFailure carries no error details.
  */
 public interface RequestBindDefaultAddressListener {
 	public void onStart();
 
-	public void onSuccess(ApiResult<String> hResult);
+	public void onSuccess(ResponseInfo<String> hResult);
 
 	public void onFinish();
 

@@ -1,6 +1,6 @@
 package com.taldera.o2o.listener;
 
-import network.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.o2o.model.act.Cart_indexActModel;
@@ -16,7 +16,7 @@ public interface RequestCartListener {
      * @param hResult
      * @param actModel 具体响应对象
      */
-    public void onSuccess(ApiResult<String> hResult, Cart_indexActModel actModel);
+    public void onSuccess(ResponseInfo<String> hResult, Cart_indexActModel actModel);
 
     public void onFinish();
 

@@ -1,6 +1,6 @@
 package com.taldera.o2o.listener;
 
-import network.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.taldera.o2o.model.act.BaseActModel;
 
@@ -11,7 +11,7 @@ public interface RequestDeleteOrderListener
 {
 	public void onStart();
 
-	public void onSuccess(ApiResult<String> result, BaseActModel actModel);
+	public void onSuccess(ResponseInfo<String> result, BaseActModel actModel);
 
 	public void onFinish();
 

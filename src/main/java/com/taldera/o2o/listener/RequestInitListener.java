@@ -1,6 +1,6 @@
 package com.taldera.o2o.listener;
 
-import network.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.o2o.model.act.Init_indexActModel;
@@ -16,7 +16,7 @@ public interface RequestInitListener
      * @param hResult
      * @param actModel 具体响应对象
      */
-    public void onSuccess(ApiResult<String> hResult, Init_indexActModel actModel);
+    public void onSuccess(ResponseInfo<String> hResult, Init_indexActModel actModel);
 
     public void onFinish();
 

@@ -1,6 +1,6 @@
 package com.taldera.o2o.listener;
 
-import network.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.taldera.o2o.model.act.Mobile_qrcode_indexActModel;
 
@@ -15,7 +15,7 @@ public interface RequestScanResultListener {
 	 * @param hResult
 	 * @param actModel 具体响应对象
 	 */
-	public void onSuccess(ApiResult<String> hResult, Mobile_qrcode_indexActModel actModel);
+	public void onSuccess(ResponseInfo<String> hResult, Mobile_qrcode_indexActModel actModel);
 
 	public void onFinish();
 

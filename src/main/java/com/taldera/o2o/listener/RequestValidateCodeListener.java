@@ -1,6 +1,6 @@
 package com.taldera.o2o.listener;
 
-import network.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.taldera.o2o.model.act.Sms_send_sms_codeActModel;
 
@@ -15,7 +15,7 @@ public interface RequestValidateCodeListener {
 	 * @param hResult
 	 * @param actModel 具体响应对象
 	 */
-	public void onSuccess(ApiResult<String> hResult, Sms_send_sms_codeActModel actModel);
+	public void onSuccess(ResponseInfo<String> hResult, Sms_send_sms_codeActModel actModel);
 
 	public void onFinish();
 

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.view.View;
 
-import response.ApiResult;
-import callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.o2o.http.SDRequestCallBack;
 
 import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
@@ -52,12 +52,12 @@ public class AppUpdateService extends Service {
 		// The installed versionCode is sent, not the version name.
 		model.put("version", packageInfo.versionCode);
 		InterfaceServer.getInstance().requestInterface(model,
-				new RequestCallBack<String>() {
+				new SDRequestCallBack<String>() {
 
 					@Override
-					public void onSuccess(ApiResult<String> responseInfo) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						Version_indexActModel actModel = JSON.parseObject(
-								responseInfo.data, Version_indexActModel.class);
+								responseInfo.result, Version_indexActModel.class);
 						if (!SDInterfaceUtil.isActModelNull(actModel)) {
 							// The dialog appears only when status is 1 and has_upgrade is 1; any
 							// other reply is ignored without notice.

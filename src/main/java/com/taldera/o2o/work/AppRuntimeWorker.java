@@ -14,7 +14,7 @@ import com.taldera.o2o.model.LocalUserModel;
 import com.taldera.o2o.model.QuansModel;
 import com.taldera.o2o.model.act.Init_indexActModel;
 
-import eventbus.SDEventManager;
+import com.taldera.o2o.event.SDEventManager;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package com.taldera.viper.ui;
 
 import android.os.Message;
 
-import request.HttpCallback;
-import response.ApiResult;
+import com.taldera.o2o.http.SDRequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.taldera.o2o.model.act.User_dologinActModel;
@@ -15,7 +15,7 @@ import com.taldera.o2o.work.AppRuntimeWorker;
  * Maps login results to handler messages: 1003 on status 1, and 1004 on any other status or an
  * HTTP failure.
  */
-class LoginCallback extends HttpCallback<String> {
+class LoginCallback extends SDRequestCallBack<String> {
     final ViperMainPrepare prepare;
 
     LoginCallback(final ViperMainPrepare prepare) {
@@ -27,7 +27,7 @@ class LoginCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onSuccess(ApiResult<String> responseInfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         User_dologinActModel model = JsonUtil.json2Object(responseInfo.result, User_dologinActModel.class);
         // When isActModelNull is true, no message is sent at all.
         if (!SDInterfaceUtil.isActModelNull(model)) {

@@ -2,7 +2,7 @@ package com.taldera.viper.ui;
 
 import android.os.Message;
 
-import response.ApiResult;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import com.taldera.o2o.listener.RequestValidateCodeListener;
 import com.taldera.o2o.model.act.Sms_send_sms_codeActModel;
@@ -19,7 +19,7 @@ class ValidateCodeCallback implements RequestValidateCodeListener {
     }
 
     @Override
-    public void onSuccess(ApiResult<String> responseInfo, Sms_send_sms_codeActModel actModel) {
+    public void onSuccess(ResponseInfo<String> responseInfo, Sms_send_sms_codeActModel actModel) {
         if (actModel.getStatus() == 1) {
             Message msg = new Message();
             msg.what = 1001;

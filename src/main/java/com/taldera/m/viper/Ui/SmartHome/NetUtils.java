@@ -28,7 +28,7 @@ public class NetUtils {
 		// Each map entry becomes a request parameter. A null map throws before anything is sent.
 		RequestParams params = new RequestParams();
 		for (Map.Entry<String, String> entry : map.entrySet()) {
-			params.c(entry.getKey(), entry.getValue());
+			params.addBodyParameter(entry.getKey(), entry.getValue());
 		}
 		post(params, netCallBack,URL);
 	}
@@ -36,13 +36,13 @@ public class NetUtils {
 	private static void post(RequestParams params,
 			final NetCallBack netCallBack,String URL) {
 		HttpUtils httpUtils = new HttpUtils();
-		httpUtils.b(0L);
+		httpUtils.configCacheExpiry(0L);
 		httpUtils.send(HttpRequest.HttpMethod.POST, URL, params,
 				new RequestCallBack<String>() {
 
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
-						LogUtils.a(responseInfo.result);
+						LogUtils.d(responseInfo.result);
 						if (netCallBack != null) {
 							netCallBack.onSuccess(responseInfo.result);
 						}
@@ -59,7 +59,7 @@ public class NetUtils {
 	
 	private static void get(String url ,final NetCallBack netCallBack) {
 		HttpUtils httpUtils = new HttpUtils(5000);
-		httpUtils.b(0L);
+		httpUtils.configCacheExpiry(0L);
 		httpUtils.send(HttpRequest.HttpMethod.GET, url, new RequestCallBack<String>() {
 
 			@Override
@@ -94,7 +94,7 @@ public class NetUtils {
 			stringBuffer.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
 		}
 		urlLast = stringBuffer.deleteCharAt(stringBuffer.length() -1).toString();
-		LogUtils.c(urlLast);
+		LogUtils.i(urlLast);
 		return urlLast;
 	}
 
