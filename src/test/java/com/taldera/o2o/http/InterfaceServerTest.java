@@ -1,12 +1,16 @@
 package com.taldera.o2o.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taldera.o2o.model.RequestModel;
+import com.taldera.o2o.model.act.BaseActModel;
+import com.taldera.o2o.utils.JsonUtil;
+import com.taldera.o2o.utils.SDInterfaceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +104,21 @@ public class InterfaceServerTest extends ApiTestSupport {
 		out.write(text.getBytes("UTF-8"));
 		out.close();
 		f.deleteOnExit();
+	}
+
+	@Test
+	public void replyInfoIsShownAsToastAndAMissingReplyCountsAsNull() throws Exception {
+		RequestModel login = new RequestModel();
+		login.putCtl("user");
+		login.putAct("dologin");
+		login.put("user_key", "demo_guest");
+		login.put("user_pwd", "wrong");
+		Recorder r = send(login);
+		BaseActModel model = JsonUtil.json2Object(r.body, BaseActModel.class);
+		assertFalse(SDInterfaceUtil.isActModelNull(model));
+		assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+
+		assertTrue(SDInterfaceUtil.isActModelNull(JsonUtil.json2Object("", BaseActModel.class)));
+		assertEquals("接口访问失败或者json解析出错!", ShadowToast.getTextOfLatestToast());
 	}
 }
