@@ -914,7 +914,7 @@ public class SystemConfig {
         byte[] ipBytes = IpUtils.ipToBytes(localIpStr);
         // 首字节固定替换为 0xE1
         ipBytes[0] = (byte) 0xE1;
-        return IpUtils.bytesToString(ipBytes);
+        return IpUtils.bytesToIp(ipBytes);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.config.SystemConfig;
 import app.door.DoorRecord;
 import app.packet.PhoneSearchRequest;
 
-import com.taldera.m.viper.Tk.PacketSender;
+import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.m.viper.Tk.WorkerThread;
 import com.taldera.m.viper.Ui.ViperMain;
 import com.taldera.o.jmhn.R;
@@ -98,7 +98,7 @@ public class SyroLixManager {
 	public SyroLixManager() {
 		if (scanThread == null) {
 			scanThread = new ScanThread();
-			scanThread.startWork();
+			scanThread.startTask();
 		}
 	}
 	
@@ -675,7 +675,7 @@ public class SyroLixManager {
 		req.build(82, 1, req.getSize(), "");
 		for (int i = 0; i < 5; i++) {
 			// send the search request
-			PacketSender.send(PacketSender.getTargetAddress(), 10000,
+			DebugLog.sendBroadcast(fnSettings.buildEncodedLocalIp(), 10000,
 					req.toBytes());
 			try {
 				Thread.sleep(1000);

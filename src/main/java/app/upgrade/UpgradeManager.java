@@ -14,9 +14,9 @@ import android.util.Log;
 import android.util.Xml;
 
 import com.huewu.pla.R;
-import com.taldera.m.viper.Tk.AppPaths;
 import com.taldera.o2o.app.ViperApplication;
 
+import app.storage.FileManager;
 import app.version.AppVersion;
 
 import java.io.File;
@@ -37,7 +37,7 @@ public class UpgradeManager
 {
 	private static final String TAG = "UPGRADE";
 	
-	private static final String downloadDir = AppPaths.getRootDir() + "/acmesoft/data/download";
+	private static final String downloadDir = FileManager.rootPath + "acmesoft/data/download";
 	
 	private static String monitorPackage = "Com.szIdeaComm.viper.Extra.Monitor";
 	private String upgradeUrl = "http://update.acmesoft.example/upgrade.xml";

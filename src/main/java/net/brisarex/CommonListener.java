@@ -4,7 +4,7 @@ import android.net.wifi.WifiManager;
 
 import com.taldera.m.viper.Cdi.Net.PacketHolder;
 import com.taldera.m.viper.Tk.DebugLog;
-import com.taldera.m.viper.Tk.RightsStatus;
+import com.taldera.m.viper.Tk.NetBuffer;
 import com.taldera.o2o.app.ViperApplication;
 
 import java.io.IOException;
@@ -54,9 +54,9 @@ public class CommonListener extends Thread {
 				e.printStackTrace();
 			}
 
-			RightsStatus lanBufStatus = ViperApplication.getInstance()
+			NetBuffer lanBufStatus = ViperApplication.getInstance()
 					.getLanNetBuffer();
-			RightsStatus.Block block = null;
+			NetBuffer.Block block = null;
 			while (running) {
 				try {
 

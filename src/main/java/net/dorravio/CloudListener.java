@@ -2,7 +2,7 @@ package net.dorravio;
 
 import com.taldera.m.viper.Cdi.Net.PacketHolder;
 import com.taldera.m.viper.Tk.DebugLog;
-import com.taldera.m.viper.Tk.RightsStatus;
+import com.taldera.m.viper.Tk.NetBuffer;
 import com.taldera.m.viper.Tk.WorkerThread;
 import com.taldera.o2o.app.ViperApplication;
 
@@ -48,8 +48,8 @@ public class CloudListener extends WorkerThread {
 			DebugLog.log(TAG, " now rec vlen:"+recvlen +" sendlen:"+sendlen);
 			
 			DebugLog.log(TAG, " now recvlen:"+recvlen +" sendlen:"+sendlen);
-			RightsStatus netBuffer = ViperApplication.getInstance().getNetBuffer();
-			RightsStatus.Block block = null; 
+			NetBuffer netBuffer = ViperApplication.getInstance().getNetBuffer();
+			NetBuffer.Block block = null; 
 			while (running) {
 				try{
 					block = netBuffer.allocate(1500);

@@ -33,7 +33,7 @@ public class UiHelper {
 	 * Always returns false.
 	 */
 	public static boolean setupLayout(Activity act, int id, String title) {
-		if(AndroidVersion.getSdkVersion()<=10){
+		if(AndroidVersion.getSdkInt()<=10){
             // requestWindowFeature must come before setContentView, and setFeatureInt after it, or
             // the custom title fails.
             act.requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);

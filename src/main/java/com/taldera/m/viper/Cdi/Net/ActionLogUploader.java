@@ -299,7 +299,7 @@ public class ActionLogUploader
     }
     this.logThread = new LogLoadThread();
     this.logThread.setName("c1 thread");
-    this.logThread.launch();
+    this.logThread.startTask();
   }
   
   /**
@@ -317,7 +317,7 @@ public class ActionLogUploader
     }
     this.accessThread = new AccessRightsThread();
     this.accessThread.setName("c2 thread");
-    this.accessThread.launch();
+    this.accessThread.startTask();
   }
   
   /**
@@ -336,7 +336,7 @@ public class ActionLogUploader
     }
     this.accessThread = new AccessRightsThread(doUpdate);
     this.accessThread.setName("c3 background thread");
-    this.accessThread.launch();
+    this.accessThread.startTask();
   }
   
   /**

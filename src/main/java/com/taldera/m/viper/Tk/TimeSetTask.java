@@ -1,4 +1,4 @@
-package com.taldera.m.viper.transport;
+package com.taldera.m.viper.Tk;
 
 import android.content.Intent;
 

@@ -1,4 +1,4 @@
-package com.taldera.m.viper.transport;
+package com.taldera.m.viper.Tk;
 
 /**
  * Logs the target, then calls DebugLog.sendBroadcast off the caller's thread.
@@ -16,7 +16,7 @@ class BroadcastSendTask implements Runnable {
 
 	@Override
 	public void run() {
-		DebugLog.logDebug(DebugLog.TAG, "destID=" + host + " port:" + port);
+		DebugLog.log(DebugLog.TAG, "destID=" + host + " port:" + port);
 		DebugLog.sendBroadcast(host, port, data);
 	}
 

@@ -1,4 +1,4 @@
-package com.taldera.m.viper.transport;
+package com.taldera.m.viper.Tk;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

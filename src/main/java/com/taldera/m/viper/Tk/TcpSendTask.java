@@ -1,4 +1,4 @@
-package com.taldera.m.viper.transport;
+package com.taldera.m.viper.Tk;
 
 /**
  * Runs DebugLog.sendUdp with these values off the caller's thread.

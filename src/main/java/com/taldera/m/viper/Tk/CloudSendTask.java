@@ -1,7 +1,7 @@
-package com.taldera.m.viper.transport;
+package com.taldera.m.viper.Tk;
 
 /**
- * Runs DebugLog.sendCloud off the caller's thread.
+ * Runs DebugLog.send off the caller's thread.
  */
 class CloudSendTask implements Runnable {
 	private final String host;
@@ -16,7 +16,7 @@ class CloudSendTask implements Runnable {
 
 	@Override
 	public void run() {
-		DebugLog.sendCloud(host, port, data);
+		DebugLog.send(host, port, data);
 
 	}
 

@@ -1,4 +1,4 @@
-package com.taldera.m.viper.transport;
+package com.taldera.m.viper.Tk;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -60,15 +60,20 @@ public class DbHelper extends SQLiteOpenHelper{
 	}
 
     /**
-     * Each lockDb must be matched by unlockDb on the same thread. Unlocking from another thread
-     * throws IllegalMonitorStateException.
+     * Each openDatabase must be matched by closeDatabase on the same thread. Closing from another
+     * thread throws IllegalMonitorStateException.
      */
-    public static void lockDb() {
+    public static void openDatabase() {
         dbLock.lock();
     }
 
-    public static void unlockDb() {
+    public static void closeDatabase() {
         dbLock.unlock();
+    }
+
+    /** Opening runs onCreate on a new database file, which creates every module's table. */
+    public void createTables() {
+        getWritableDatabase().close();
     }
 
 }

@@ -1,4 +1,4 @@
-package com.taldera.m.viper.transport;
+package com.taldera.m.viper.Tk;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
@@ -96,7 +96,7 @@ public class ByteRingBuffer {
                         return result;
                     }
                     else if(!this.notFull.await(timeoutMs, TimeUnit.MILLISECONDS)){
-                        DebugLog.logDebug(LOG_TAG, " put await false");
+                        DebugLog.log(LOG_TAG, " put await false");
                         result = -1;
                         return result;
                     }
@@ -105,7 +105,7 @@ public class ByteRingBuffer {
                 // This check is repeated because await releases the lock, and deactivate may have
                 // run meanwhile.
                 if(!this.initialized){
-                    DebugLog.logDebug(LOG_TAG, " put await isInit false");
+                    DebugLog.log(LOG_TAG, " put await isInit false");
                     result = -1;
                     return result;
                 }
@@ -149,7 +149,7 @@ public class ByteRingBuffer {
                 }
 
                 if(!this.initialized){
-                    DebugLog.logDebug(LOG_TAG, " take await isInit false");
+                    DebugLog.log(LOG_TAG, " take await isInit false");
                     return result;
                 }
 

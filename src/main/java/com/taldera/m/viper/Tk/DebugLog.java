@@ -1,4 +1,4 @@
-package com.taldera.m.viper.transport;
+package com.taldera.m.viper.Tk;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -27,14 +27,14 @@ public class DebugLog {
 	public static String TAG = "TkNetSocketOpt :";
 	
 	/**
-	 * Stays false until loadDebugFlag runs, so logDebug prints nothing before that.
+	 * Stays false until init runs, so log prints nothing before that.
 	 */
 	public static boolean debugEnabled = false;
 	
 	/**
 	 * A missing "settings_debug_enable" key reads as false, which leaves logging off.
 	 */
-	public static void loadDebugFlag() {
+	public static void init() {
 		SharedPreferences defValue = PreferenceManager.getDefaultSharedPreferences(ViperApplication.getInstance());
 		debugEnabled = defValue.getBoolean("settings_debug_enable", false);
 	}
@@ -87,7 +87,7 @@ public class DebugLog {
 			 }
 			
 		} catch (IOException e) {
-			 logDebug(TAG, "SendBroadcast error destIp = " + destID + " port = "
+			 log(TAG, "SendBroadcast error destIp = " + destID + " port = "
                + port);
 			 System.out.println("SendBroadcast error destIp = " + destID + " port = "
                + port);
@@ -129,7 +129,7 @@ public class DebugLog {
 			socket.close();
 		} catch (IOException e) {
 			// A failure is only logged, and only when debugEnabled is set.
-			logDebug(TAG, e.getLocalizedMessage());
+			log(TAG, e.getLocalizedMessage());
 		}
 	}
 
@@ -161,9 +161,9 @@ public class DebugLog {
 
 	
 	/**
-	 * getSenderIp
+	 * addressOf
 	 * */
-	public static String getSenderIp(DatagramPacket datagramPacket) {
+	public static String addressOf(DatagramPacket datagramPacket) {
 
 		// This is the source address of a received packet, as text.
 		return datagramPacket.getAddress().getHostAddress();
@@ -177,7 +177,7 @@ public class DebugLog {
 		try {
 			// Returns the dotted address, or null when the host cannot be resolved.
 			InetAddress address = InetAddress.getByName(host);
-			logDebug("Broadcast", " ServIP = "
+			log("Broadcast", " ServIP = "
 					+ address.getHostAddress());
 			return address.getHostAddress();
 		} catch (UnknownHostException e) {
@@ -200,11 +200,11 @@ public class DebugLog {
 	}
 
 	/**
-	 * sendCloud 发送到云端登陆服务器
+	 * send 发送到云端登陆服务器
 	 * */
-	public static void sendCloud(String destIp, int port, byte[] msgByte) {
+	public static void send(String destIp, int port, byte[] msgByte) {
 		if ((destIp == null) || (port == 0)) {
-			logDebug(TAG, " destID == null || port == 0");
+			log(TAG, " destID == null || port == 0");
 			return;
 		}
 		try {
@@ -213,7 +213,7 @@ public class DebugLog {
 		
 			// With no cloud socket the packet is dropped, and this is only logged.
 			if(CloudListener.getInstance().getSocket() == null){
-				logDebug(TAG, "CdiNetCloudListener serversocket null");
+				log(TAG, "CdiNetCloudListener serversocket null");
 			
 			}else{
 				CloudListener.getInstance().getSocket().send(packet);
@@ -222,13 +222,13 @@ public class DebugLog {
 			
 		} catch (Exception e) {
 			// Any failure, including an unresolvable host, is swallowed here.
-			logDebug(TAG," err :" + e.getLocalizedMessage());
+			log(TAG," err :" + e.getLocalizedMessage());
 			return;
 		}
 
 	}
 	/**debug日志*/
-	public static void logDebug(String tag,String msg){
+	public static void log(String tag,String msg){
 	 if (debugEnabled)
         Log.i(tag, msg);
 	}

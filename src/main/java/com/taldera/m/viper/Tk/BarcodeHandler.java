@@ -1,0 +1,16 @@
+package com.taldera.m.viper.Tk;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * One table of the local database. DbHelper calls each module in its modules array.
+ */
+public interface BarcodeHandler {
+	void createTable(SQLiteDatabase db);
+
+	void initTable(SQLiteDatabase db);
+
+	void resetTable(SQLiteDatabase db);
+
+	void upgradeTable(SQLiteDatabase db);
+}
