@@ -207,7 +207,7 @@ public class MediaBasePack extends BasePack {
 		
 		if(address != null) {
 			defaultAddress = address;
-			defaultAddressBytes = IpUtils.parseIp(defaultAddress);
+			defaultAddressBytes = IpUtils.ipToBytes(defaultAddress);
 		}
 		
 		defaultTitle = title;
@@ -217,7 +217,7 @@ public class MediaBasePack extends BasePack {
 		
 		if(location != null) {
 			defaultLocation = location;
-			defaultLocationBytes = IpUtils.parseIp(defaultLocation);
+			defaultLocationBytes = IpUtils.ipToBytes(defaultLocation);
 		}
 	}
 }

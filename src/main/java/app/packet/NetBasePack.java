@@ -41,17 +41,17 @@ public class NetBasePack extends BasePack {
 			dout.writeShort(Short.reverseBytes((short)port));
 			dout.writeShort(Short.reverseBytes((short)flags));
 			
-			dout.write(IpUtils.parseIp(ipAddress), 0 , 4);
-			dout.write(IpUtils.parseIp(subnetMask), 0 , 4);
-			dout.write(IpUtils.parseIp(gateway), 0 , 4);
+			dout.write(IpUtils.ipToBytes(ipAddress), 0 , 4);
+			dout.write(IpUtils.ipToBytes(subnetMask), 0 , 4);
+			dout.write(IpUtils.ipToBytes(gateway), 0 , 4);
 			
 			byte[] barr = null;
-			barr = IpUtils.parseIp(dns1);
+			barr = IpUtils.ipToBytes(dns1);
 			if (barr==null) {
 				barr = new byte[4];
 			}
 			dout.write(barr, 0, 4);
-			barr = IpUtils.parseIp(dns2);
+			barr = IpUtils.ipToBytes(dns2);
 			if (barr==null) {
 				barr = new byte[4];
 			}

@@ -17,7 +17,7 @@ public class TestScriptPack extends BasePack{
         super(basePack);
         try {
             DataInputStream stream = new DataInputStream(input);
-            status = Short.reverseBytes(stream.readByte());
+            status = stream.readByte();
             int length = 400;
             byte buff[] = new byte[length];
             stream.read(buff, 0, length);

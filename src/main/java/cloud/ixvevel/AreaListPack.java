@@ -78,7 +78,7 @@ public class AreaListPack extends BasePack {
 			// Without the clearing, bytes after the terminator would survive trim: A1 NUL xy would
 			// give a 5-char id instead of A1.
 			this.areaId = new String(code).trim();
-			this.areaType = IpUtils.unsignedShort((Short.reverseBytes(dataIn.readShort())));
+			this.areaType = IpUtils.toUnsigned((Short.reverseBytes(dataIn.readShort())));
 		} catch (Exception e) {
 			DebugLog.log(LOG_TAG, " err : " + e.getMessage());
 			e.printStackTrace();
@@ -134,9 +134,7 @@ public class AreaListPack extends BasePack {
 	
 	@Override
 	public int getSize(){
-		// This is sized for 15 items: 42 + 44 + 60 × 15 = 986. toBytes produces 86 + 60 ×
-		// itemCount bytes, so the two agree only when itemCount is 15.
-		return super.getSize()+20+2+2+20+ (20)*3 * 15;
+		return super.getSize()+20+2+2+20+ (20)*3 * itemCount;
 	}
 
 	// Prefers the default area that has an estate set, else the first one.

@@ -22,6 +22,7 @@ public class BasePack implements Cloneable {
 	public static final int BASE_SIZE = 42;
 	public static final int DEFAULT_CODE = 0;
 	public static final String CHARSET = "GB2312";
+	public static final byte[] MAGIC_HEADER = "CLOUDSVR".getBytes();
 
 	public int retryCount = 10;
 	public boolean valid = true;
@@ -106,7 +107,7 @@ public class BasePack implements Cloneable {
 		// keeps its previous value.
 		if (dataIn.read(magicBuffer, 0, 8) < 8) {  
 			valid = false;  
-		} else if (!Arrays.equals(magicBuffer, RightsStatus.MAGIC_HEADER)) {  
+		} else if (!Arrays.equals(magicBuffer, MAGIC_HEADER)) {  
 			valid = false;  
 		} else {
 			this.magic = "CLOUDSVR";  
@@ -119,7 +120,7 @@ public class BasePack implements Cloneable {
 			this.flags = Short.reverseBytes(dataIn.readShort());  
 			dataIn.read(ipBuffer, 0, 4);
 			this.ipAddress = IpUtils.bytesToIp(ipBuffer);
-			this.port = IpUtils.unsignedShort((Short.reverseBytes(dataIn.readShort()))); 
+			this.port = IpUtils.toUnsigned((Short.reverseBytes(dataIn.readShort()))); 
 			dataIn.read(serialBuffer, 0, 8);
 			this.serial  = new String(serialBuffer);  
 			dataIn.read(tokenBuffer, 0, 10);

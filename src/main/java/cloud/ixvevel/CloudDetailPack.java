@@ -40,7 +40,7 @@ public class CloudDetailPack extends BasePack{
 
 			byte buff[]=new byte[20];
 			stream.read(buff,0,20);
-			// The decoded text keeps its trailing NUL padding because nothing is trimmed here.
+			// Account and password keep their trailing NUL padding.
 			this.accountName =new String(buff);
 
 			buff=new byte[20];
@@ -51,7 +51,7 @@ public class CloudDetailPack extends BasePack{
 
 			buff=new byte[20];
 			stream.read(buff,0,20);
-			this.token2=new String(buff);
+			this.token2=new String(buff).trim();
 			if(token2!=null&&!token2.equals("")){
 				enabled=true;
 			}

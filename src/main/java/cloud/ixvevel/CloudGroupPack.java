@@ -1,7 +1,9 @@
 package cloud.ixvevel;
 
 import com.taldera.m.viper.Tk.LogUtil;
-import com.taldera.m.viper.Tk.NumberUtil;
+import com.taldera.m.viper.Tk.IpUtils;
+
+import packet.CloudItem;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -13,12 +15,12 @@ public class CloudGroupPack extends BasePack {
     public int id;
     public String name;
     public int itemCount;
-    public ServerInfo[] items = null;
+    public CloudItem[] items = null;
 
     /**
      * The items array is stored as given, not copied.
      */
-    public CloudGroupPack(int id, String name, int count, ServerInfo[] items) {
+    public CloudGroupPack(int id, String name, int count, CloudItem[] items) {
         this.id = id;
         this.name = name;
         this.itemCount = count;
@@ -33,7 +35,7 @@ public class CloudGroupPack extends BasePack {
         super(head);
         try {
             DataInputStream stream = new DataInputStream(in);
-            this.id = NumberUtil.toUnsigned(Short.reverseBytes(stream.readShort()));
+            this.id = IpUtils.toUnsigned(Short.reverseBytes(stream.readShort()));
 
             byte buff[] = new byte[20];
             stream.read(buff, 0, buff.length);
@@ -47,13 +49,13 @@ public class CloudGroupPack extends BasePack {
             }
             this.name = new String(buff, "GB2312").trim();
 
-            this.itemCount = NumberUtil.toUnsigned(Short.reverseBytes(stream.readShort()));
+            this.itemCount = IpUtils.toUnsigned(Short.reverseBytes(stream.readShort()));
             // Only 1..40 items are read. Outside that range items stays null and the item bytes
             // are left unread in the stream.
             if (this.itemCount > 0 && this.itemCount <= 40) {
-                this.items = new ServerInfo[this.itemCount];
+                this.items = new CloudItem[this.itemCount];
                 for (int k = 0; k < this.items.length; k++) {
-                    items[k] = new ServerInfo(stream);
+                    items[k] = new CloudItem(stream);
                 }
             }
         } catch (Exception e) {

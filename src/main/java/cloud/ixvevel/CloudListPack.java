@@ -64,7 +64,7 @@ public class CloudListPack extends BasePack{
 				stream.read(buff,0,40);
 				String expDate=new String(buff);
 
-				DoorRecord recd=new DoorRecord(id, expDate, name, state, serial, 0, "16", "","");
+				DoorRecord recd=new DoorRecord(id, name, expDate, state, serial, 0, "16", "","");
 				entries.add(recd);
 			}
 		}catch(Exception e){

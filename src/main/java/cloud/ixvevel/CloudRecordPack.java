@@ -57,7 +57,7 @@ public class CloudRecordPack extends BasePack{
 
 			buff=new byte[20];
 			stream.read(buff,0,20);
-			this.token3=new String(buff);
+			this.token3=new String(buff).trim();
 			if(token3!=null&&!token3.equals("")){
 				hasToken=true;
 			}

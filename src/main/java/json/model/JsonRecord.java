@@ -1,6 +1,6 @@
 package json.model;
 
-import log.LogUtil;
+import com.taldera.m.viper.Tk.LogUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
