@@ -40,7 +40,7 @@ import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.act.Cart_check_cartActModel;
 import com.taldera.o2o.model.act.Deal_add_collectActModel;
 import com.taldera.o2o.model.act.Deal_indexActModel;
-import com.taldera.o2o.model.act.MyCartData;
+import com.taldera.o2o.model.MyCartModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
@@ -487,7 +487,7 @@ public class NewGoodsDetailActivity extends BaseActivity
 
 			@Override
 			public void onSuccess(ResponseInfo<String> result) {
-				final MyCartData data = JsonUtil.json2Object(result.result, MyCartData.class);
+				final MyCartModel data = JsonUtil.json2Object(result.result, MyCartModel.class);
 				if (data != null) {
 					if (!TextUtils.isEmpty(data.getInfo())) {
 						SDToast.showToast(data.getInfo());

@@ -38,7 +38,7 @@ import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.model.MyCartTotalModel;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.act.Cart_check_cartActModel;
-import com.taldera.o2o.model.act.MyCartData;
+import com.taldera.o2o.model.MyCartModel;
 import com.taldera.o2o.model.act.StoreActModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
@@ -369,7 +369,7 @@ public class StoreDetailActivity extends BaseActivity
 			@Override
 			public void onSuccess(ResponseInfo<String> model)
 			{
-				MyCartData result = JsonUtil.json2Object(model.result, MyCartData.class);
+				MyCartModel result = JsonUtil.json2Object(model.result, MyCartModel.class);
 				if (result != null)
 				{
 					if (!TextUtils.isEmpty(result.getInfo()))

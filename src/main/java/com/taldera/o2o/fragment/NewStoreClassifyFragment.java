@@ -45,7 +45,7 @@ import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.StoreSortModel;
 import com.taldera.o2o.model.VericalScollTextViewModel;
 import com.taldera.o2o.model.act.Location_indexActModel;
-import com.taldera.o2o.model.act.MyCartData;
+import com.taldera.o2o.model.MyCartModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
@@ -489,7 +489,7 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
 
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
-                MyCartData resp = JsonUtil.json2Object(responseInfo.result, MyCartData.class);
+                MyCartModel resp = JsonUtil.json2Object(responseInfo.result, MyCartModel.class);
                 if (resp != null) {
                     if (!TextUtils.isEmpty(resp.getInfo())) {
                         SDToast.showToast(resp.getInfo());

@@ -11,4 +11,11 @@ public class MyCartModel implements Serializable {
     public int status;
     public MyCartTotalModel total;
 
+    public String getInfo() {
+        return info;
+    }
+
+    public MyCartTotalModel getTotal() {
+        return total;
+    }
 }

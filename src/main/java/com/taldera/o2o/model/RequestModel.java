@@ -1,5 +1,7 @@
 package com.taldera.o2o.model;
 
+import com.taldera.o2o.dao.LocalUserModelDao;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,6 +33,15 @@ public class RequestModel {
 
 	public void putPage(int page) {
 		put("page", page);
+	}
+
+	/** Adds the logged-in user's name and password as email and pwd; nothing when nobody is. */
+	public void putUser() {
+		LocalUserModel user = LocalUserModelDao.queryModel();
+		if (user != null) {
+			put("email", user.getUser_name());
+			put("pwd", user.getUser_pwd());
+		}
 	}
 
 	/** Adds a file under the key; a key may carry several files. */

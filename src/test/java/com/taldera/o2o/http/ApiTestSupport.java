@@ -39,7 +39,7 @@ public abstract class ApiTestSupport {
 	/** Records the callbacks it gets, each with whether it ran on the main thread. */
 	protected static class Recorder extends SDRequestCallBack<String> {
 		final List<String> calls = new ArrayList<String>();
-		String body;
+		public String body;
 		boolean allOnMain = true;
 
 		private void record(String call) {

@@ -9,6 +9,7 @@ public class Contacts_indexActModel extends BaseActModel {
      * This stays null until set, so check for null before reading the entries.
      */
     private List<ContactsItemModel> list;
+    private String page_title;
 
     public List<ContactsItemModel> getList() {
         return list;
@@ -18,4 +19,11 @@ public class Contacts_indexActModel extends BaseActModel {
         this.list = list;
     }
 
+    public String getPage_title() {
+        return page_title;
+    }
+
+    public void setPage_title(String page_title) {
+        this.page_title = page_title;
+    }
 }

@@ -1,0 +1,41 @@
+package com.taldera.o2o.model;
+
+public class Consignee_infoModel {
+
+	private String consignee;
+	private String mobile;
+	private String addressLong;
+	private int is_default;
+
+	public String getConsignee() {
+		return consignee;
+	}
+
+	public void setConsignee(String consignee) {
+		this.consignee = consignee;
+	}
+
+	public String getMobile() {
+		return mobile;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public String getAddressLong() {
+		return addressLong;
+	}
+
+	public void setAddressLong(String addressLong) {
+		this.addressLong = addressLong;
+	}
+
+	public int getIs_default() {
+		return is_default;
+	}
+
+	public void setIs_default(int is_default) {
+		this.is_default = is_default;
+	}
+}

@@ -1,0 +1,23 @@
+package com.taldera.o2o.model;
+
+public class Notice_indexActListModel {
+
+	private String name;
+	private String is_read;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getIs_read() {
+		return is_read;
+	}
+
+	public void setIs_read(String is_read) {
+		this.is_read = is_read;
+	}
+}

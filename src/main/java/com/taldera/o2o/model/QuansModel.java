@@ -1,0 +1,4 @@
+package com.taldera.o2o.model;
+
+public class QuansModel {
+}

@@ -1,0 +1,14 @@
+package com.taldera.o2o.model;
+
+public class Youhui_listModel {
+
+	private String youhui_sn;
+
+	public String getYouhui_sn() {
+		return youhui_sn;
+	}
+
+	public void setYouhui_sn(String youhui_sn) {
+		this.youhui_sn = youhui_sn;
+	}
+}

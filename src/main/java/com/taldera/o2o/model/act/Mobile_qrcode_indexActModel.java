@@ -1,0 +1,4 @@
+package com.taldera.o2o.model.act;
+
+public class Mobile_qrcode_indexActModel extends BaseActModel {
+}
