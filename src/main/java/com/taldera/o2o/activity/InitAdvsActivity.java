@@ -19,11 +19,11 @@ import com.taldera.o2o.model.act.Init_indexActModel;
 import com.taldera.o2o.utils.ViewInject;
 import com.umeng.analytics.MobclickAgent;
 
-import dg.b_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
-import df.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import dm.a_2;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import com.taldera.o2o.event.EventMessage;
 
@@ -76,13 +76,13 @@ public class InitAdvsActivity extends BaseActivity {
 						
 						mAdvModel = _InitActStart_pageModel;//设置广告页面model
 						// 加载广告图片并显示
-						d_2.b().a(wel_img,new a_2() {
+						ImageLoader.getInstance().loadImage(wel_img,new ImageLoadingListener() {
 							@Override
 							public void onLoadingStarted(String imageUri, View view) {
 							}
 
 							@Override
-							public void onLoadingFailed(String imageUri, View view,b_2 failReason) {
+							public void onLoadingFailed(String imageUri, View view,FailReason failReason) {
 							}
 
 							@Override

@@ -32,11 +32,11 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.work.AppRuntimeWorker;
 import com.umeng.analytics.MobclickAgent;
 
-import dg.b_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
-import df.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-import dm.a_2;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -210,23 +210,23 @@ public class InitAdvsMultiActivity extends Activity {
                     }
                     else
                     {
-                        c_2 options = new c_2.a_2()
-                        .a(R.drawable.wel)
-                        .c(R.drawable.wel)
-                        .d(R.drawable.wel)
-                        .e(1000)
-                        .b(false)
-                        .c(false)
-                        .d();
+                        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                        .showImageOnLoading(R.drawable.wel)
+                        .showImageForEmptyUri(R.drawable.wel)
+                        .showImageOnFail(R.drawable.wel)
+                        .delayBeforeLoading(1000)
+                        .cacheInMemory(false)
+                        .cacheOnDisk(false)
+                        .build();
                         
                         
-                        SDViewBinder.setImageView(imageUrl, mIv_wel, options, new a_2() {
+                        SDViewBinder.setImageView(imageUrl, mIv_wel, options, new ImageLoadingListener() {
 
                             @Override
                             public void onLoadingStarted(String imageUri, View view) {}
 
                             @Override
-                            public void onLoadingFailed(String imageUri, View view, b_2 failReason) {}
+                            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {}
 
                             @Override
                             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {

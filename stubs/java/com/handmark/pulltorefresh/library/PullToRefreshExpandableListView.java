@@ -1,0 +1,30 @@
+/*
+ * Stands in for PullToRefreshExpandableListView of Android-PullToRefresh
+ * (com.handmark.pulltorefresh.library): an ExpandableListView with pull to refresh.
+ */
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ExpandableListView;
+
+public class PullToRefreshExpandableListView extends PullToRefreshAdapterViewBase<ExpandableListView>
+{
+
+	public PullToRefreshExpandableListView(Context context)
+	{
+		super(context);
+	}
+
+	public PullToRefreshExpandableListView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	@Override
+	protected ExpandableListView createRefreshableView(Context context, AttributeSet attrs)
+	{
+		return new ExpandableListView(context, attrs);
+	}
+
+}

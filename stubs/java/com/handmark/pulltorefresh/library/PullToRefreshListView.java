@@ -1,0 +1,36 @@
+/*
+ * Stands in for PullToRefreshListView of Android-PullToRefresh
+ * (com.handmark.pulltorefresh.library): a ListView with pull to refresh.
+ */
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView>
+{
+
+	public PullToRefreshListView(Context context)
+	{
+		super(context);
+	}
+
+	public PullToRefreshListView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	@Override
+	protected ListView createRefreshableView(Context context, AttributeSet attrs)
+	{
+		return new ListView(context, attrs);
+	}
+
+	public void setAdapter(ListAdapter adapter)
+	{
+		getRefreshableView().setAdapter(adapter);
+	}
+
+}
