@@ -208,9 +208,9 @@ public class SystemConfig {
     }
 
     /**
-     * 获取消息推送设置,是否开启消息通知
+     * 是否接收物业中心报警(中心报警开关)
      */
-    public boolean isReceiveAlertEnabled() {
+    public boolean isCenterAlertEnabled() {
         return store.getBoolean("settings_ReviceAlert_enable", false);
     }
 
@@ -1048,7 +1048,7 @@ public class SystemConfig {
         }
     }
 
-    public boolean isNetworkAvailable() {
+    public boolean isOnline() {
         ConnectivityManager connectivity = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeInfo = connectivity.getActiveNetworkInfo();
         if (activeInfo != null) {

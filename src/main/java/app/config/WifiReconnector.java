@@ -7,9 +7,9 @@ import android.net.wifi.WifiManager;
 class WifiReconnector implements Runnable {
 
     private final String ssid;
-    final WifiConfigurator host;
+    final SystemConfig host;
 
-    WifiReconnector(WifiConfigurator host, String ssid) {
+    WifiReconnector(SystemConfig host, String ssid) {
         this.host = host;
         this.ssid = ssid;
     }

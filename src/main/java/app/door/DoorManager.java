@@ -173,6 +173,14 @@ public class DoorManager {
 	}
 
 	/**
+	 * Reloads the communities, which writes the chosen one into the settings, then its doors.
+	 */
+	public void sync() {
+		loadCommunities();
+		refresh();
+	}
+
+	/**
 	 * Returns -1 only when an exception escapes the store.
 	 */
 	public int addCommunity(String imei, String mac, String communityId,

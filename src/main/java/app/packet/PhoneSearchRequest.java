@@ -16,8 +16,8 @@ public class PhoneSearchRequest extends BasePack{
 	/**
 	 * Taken from the application when the object is built, not when it is sent.
 	 */
-	public String deviceId = ViperApplication.getInstance().getFnSet().getDeviceId();
-	public String sessionKey = ViperApplication.getInstance().getFnSet().getSessionKey();
+	public String deviceId = ViperApplication.getInstance().getFnSet().getImei();
+	public String sessionKey = ViperApplication.getInstance().getFnSet().getExtraInfo();
 	public String reserved = "";
 	
 	public PhoneSearchRequest() {

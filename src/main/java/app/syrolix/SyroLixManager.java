@@ -12,7 +12,7 @@ import app.packet.PhoneSearchRequest;
 
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.m.viper.Tk.WorkerThread;
-import com.taldera.m.viper.Ui.ViperMain;
+import com.taldera.viper.ui.ViperMain;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.app.ViperApplication;
 
@@ -586,7 +586,7 @@ public class SyroLixManager {
 		if (!isPastDate(fnSettings.getExpireDate())) {
 			// Once the configured expire date is past, no unlockId is found and every new record
 			// stays hidden.
-			ArrayList<DoorRecord> drs = ViperApplication.getInstance().getDevice().getDoorList();
+			ArrayList<DoorRecord> drs = ViperApplication.getInstance().getDevice().getDoors();
 			try {
 				for (DoorRecord dr : drs) {
 					if (dr.doorId.equals(unlockId)) {

@@ -133,6 +133,14 @@ public class SystemConfig
         return ret;
     }
 
+    /** The long name of the factory file, read on first use, for the About text. */
+    public String getAboutInfo()
+    {
+        if(values==null)
+            load();
+        return getLongName();
+    }
+
     public String getShortName()
     {
         String ret = "";

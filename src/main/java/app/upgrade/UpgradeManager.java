@@ -40,8 +40,15 @@ public class UpgradeManager
 	private static final String downloadDir = FileManager.rootPath + "acmesoft/data/download";
 	
 	private static String monitorPackage = "Com.szIdeaComm.viper.Extra.Monitor";
-	private String upgradeUrl = "http://update.acmesoft.example/upgrade.xml";
+	// The setting system_upgrade_url (SystemConfig.setSystemUpgradeUrl) points it elsewhere.
+	private String upgradeUrl = upgradeUrlSetting("http://update.acmesoft.example/upgrade.xml");
     private static int retryCount = 10;
+
+    private static String upgradeUrlSetting(String defaultUrl)
+    {
+        String url = ViperApplication.getInstance().getFnSet().getSystemUpgradeUrl();
+        return url == null ? defaultUrl : url;
+    }
 
     public static int nextRetryCount()
     {

@@ -17,7 +17,7 @@ public class AlertHandler {
 		if (basePack.packetType == 2) {
 			CompanyPack companyPack = new CompanyPack(basePack, inputStream);
 			ViperApplication.getInstance().getFnCenterAlert()
-					.show(companyPack.version, companyPack.status, companyPack.items);
+					.onScanResult(companyPack.version, companyPack.status, companyPack.items);
 		}
 	}
 }

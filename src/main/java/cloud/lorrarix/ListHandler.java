@@ -18,12 +18,12 @@ public class ListHandler {
 		if (basePack.packetType == 2) {
 			CloudReplyPack cloudReplyPack = new CloudReplyPack(basePack,
 					inputStream);
-			NetClients.userClient.onList(cloudReplyPack.getMessages(),
+			NetClients.userClient.onListReply(cloudReplyPack.getMessages(),
 					cloudReplyPack.code);
 		} else if (basePack.packetType == 3) {
-			NetClients.userClient.onList(new ArrayList(), 0);
+			NetClients.userClient.onListReply(new ArrayList(), 0);
 		} else {
-			NetClients.userClient.onList(new ArrayList(), 0);
+			NetClients.userClient.onListReply(new ArrayList(), 0);
 		}
 	}
 }

@@ -17,10 +17,10 @@ public class LookupHandler {
 		if (basePack.packetType == 2) {
 			CloudNamePack cloudNamePack = new CloudNamePack(basePack,
 					inputStream);
-			NetClients.userClient.onLookup(cloudNamePack.status,
+			NetClients.userClient.sendLogoutRequest(cloudNamePack.status,
 					cloudNamePack.message);
 		} else if (basePack.packetType == 3) {
-			NetClients.userClient.onLookup(0, "");
+			NetClients.userClient.sendLogoutRequest(0, "");
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class SettingHandler {
 			if (areaNamePack.isParsed()) {
 				ViperApplication.getInstance().getFnSet()
 						.setAreaName(areaNamePack.areaName);
-				ViperApplication.getInstance().getSyroLix().refresh();
+				ViperApplication.getInstance().getSyroLix().sendTitleChange();
 			}
 		}
 	}

@@ -34,7 +34,8 @@ public class CloudListener extends WorkerThread {
 	@Override
 	public void run() {
 		try {
-			socket = new DatagramSocket(PORT);
+			// The local port is the setting viper.cloud.listen.port, PORT unless set (0: a free port).
+			socket = new DatagramSocket(Integer.getInteger("viper.cloud.listen.port", PORT));
 			
 			int recvlen = socket.getReceiveBufferSize();
 		    int sendlen = socket.getSendBufferSize();

@@ -17,7 +17,7 @@ public class SyroLixProc {
 		if (pack.command == 2 && SystemConfig.OPEN_LOCK_MODE_CACHE == 15) {
 
 			PhoneSearchRequest request = new PhoneSearchRequest(pack, in);
-			ViperApplication.getInstance().getSyroLix().handleRequest(request.count,request.phoneNumber,request.keyword, packet.getAddress().getHostAddress());
+			ViperApplication.getInstance().getSyroLix().onRecordReceived(request.count,request.phoneNumber,request.keyword, packet.getAddress().getHostAddress());
 
 		}
 

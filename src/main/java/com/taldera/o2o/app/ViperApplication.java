@@ -272,13 +272,13 @@ public class ViperApplication extends Application implements TANetChangeObserver
 		// 7启动长链接service
 		startService(new Intent(this, StartScRoot.class));
 		// 8启动客户端
-		NetClients.configClient.start();
+		NetClients.configClient.startLogThread();
 
 		// 9 开启报警
 		if (getFnSet().isCenterAlertEnabled()) {
-			getFnCenterAlert().start();
+			getFnCenterAlert().enableScanTask();
 		} else {
-			getFnCenterAlert().stop();
+			getFnCenterAlert().disableScanTask();
 		}
 	}
 

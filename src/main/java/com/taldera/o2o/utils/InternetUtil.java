@@ -117,7 +117,7 @@ public class InternetUtil {
 			if (addr != null) {
 				String sip = getIP();
 				if (!TextUtils.isEmpty(sip) && !sip.equals("0.0.0.0")) {
-					ViperApplication.getInstance().getFnSet().setResolvedIp(sip);
+					ViperApplication.getInstance().getFnSet().setServerIp(sip);
 					return true;
 				}
 			}

@@ -28,7 +28,7 @@ class BindAreaTask implements Runnable {
     public void run() {
         Message msg = new Message();
         BindAreaModel model = AppRuntimeWorker.getCurrentAreaModel();
-        List<String> retStr = NetClients.userClient.bindArea(this.areaKey, this.prepare.userMobile, model.getBuilding(), model.getUnit(), model.getFloor(), model.getRoom(), "", model.getArea_id(), model.getXq(), this.prepare.userId, this.extras);
+        List<String> retStr = NetClients.userClient.sendFullRequest(this.areaKey, this.prepare.userMobile, model.getBuilding(), model.getUnit(), model.getFloor(), model.getRoom(), "", model.getArea_id(), model.getXq(), this.prepare.userId, this.extras);
         // A null or empty reply gives 2004. Any reply other than exactly one "ok" gives 2002 with
         // the list in obj.
         if (retStr == null || retStr.size() == 0) {

@@ -13,7 +13,7 @@ class CheckTask implements Runnable {
 
     @Override
     public void run() {
-        int errorCode = NetClients.userClient.checkRegistration();
+        int errorCode = NetClients.userClient.sendHeartbeat();
         // Cleared before mapping, so only code 13 carries a detail.
         this.dialog.errorDetail = "";
         Message msg = new Message();
@@ -30,7 +30,7 @@ class CheckTask implements Runnable {
                 msg.what = 4;
             } else if (errorCode == 13) {
                 msg.what = 2;
-                this.dialog.errorDetail = NetClients.userClient.getErrorDetail();
+                this.dialog.errorDetail = NetClients.userClient.getResult();
             }
         }
         this.dialog.handler.sendMessage(msg);

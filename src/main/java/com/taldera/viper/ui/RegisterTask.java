@@ -29,7 +29,7 @@ class RegisterTask implements Runnable {
     public void run() {
         Message msg = new Message();
         // Codes map as follows: 0 to 5, 10 and 12 to 4, 11 to 3, and 13 to 2 with errorDetail.
-        int errorCode = NetClients.userClient.register(this.username, this.mobile, this.build, this.unit, this.floor, this.roomNo, this.memo);
+        int errorCode = NetClients.userClient.sendReplyRequest(this.username, this.mobile, this.build, this.unit, this.floor, this.roomNo, this.memo);
         // Reset before every result, so only code 13 carries a detail.
         this.dialog.errorDetail = "";
         // Any other code leaves what at its default 0, so RegHandler treats it as case 0.
@@ -44,7 +44,7 @@ class RegisterTask implements Runnable {
                 msg.what = 4;
             } else if (errorCode == 13) {
                 msg.what = 2;
-                this.dialog.errorDetail = NetClients.userClient.getErrorDetail();
+                this.dialog.errorDetail = NetClients.userClient.getResult();
             }
         }
         this.dialog.handler.sendMessage(msg);

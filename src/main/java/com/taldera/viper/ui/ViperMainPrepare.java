@@ -223,7 +223,7 @@ public class ViperMainPrepare extends Activity {
             int getRightsResultForSp = AppHelper.getGetRightsResultForSp(userMobile + "_" + areaId);
 
             if (rights != null && rights.size() > 0 && (getRightsResultForSp == 2 || getRightsResultForSp == 4)) {
-                NetClients.configClient.setRightsGranted(true);
+                NetClients.configClient.startAccessThread(true);
                 enterMain();
             } else {
                 recordList.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class ViperMainPrepare extends Activity {
                 // Without network the retry panel (tips_content3) replaces the loading panel.
                 if (isNetworkAvailable()) {
                     TextView tv = (TextView) tipsContent2.getChildAt(0);
-                    NetClients.configClient.requestRights();
+                    NetClients.configClient.startAccessThread();
                     showProgress("");
                     tv.setText("获取权限中...");
                 } else {

@@ -142,12 +142,12 @@ public class DebugLog {
 		String registerMsg = null;
 		
 		UnlockCallBack onLineBean = new UnlockCallBack();
-		if(ViperApplication.getInstance().getFnSet().getDeviceId() == null){
+		if(ViperApplication.getInstance().getFnSet().getImei() == null){
 			//非法ID
 		}else{
 			
-			onLineBean.setAccount(ViperApplication.getInstance().getFnSet().getAccount());
-			onLineBean.setDeviceId(ViperApplication.getInstance().getFnSet().getDeviceId());
+			onLineBean.setAccount(ViperApplication.getInstance().getFnSet().getHouseAddress());
+			onLineBean.setDeviceId(ViperApplication.getInstance().getFnSet().getImei());
 		
 			onLineBean.build();
 

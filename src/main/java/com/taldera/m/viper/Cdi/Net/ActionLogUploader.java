@@ -15,7 +15,7 @@ import com.taldera.m.viper.Fn.LogActionList.ActionLogger;
 import com.taldera.m.viper.Fn.LogActionList.FnCpLogActionList;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.m.viper.Tk.WorkerThread;
-import com.taldera.m.viper.Ui.BarcodeUnlockActivity;
+import com.taldera.viper.ui.BarcodeUnlockActivity;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.app.AppHelper;
 import com.taldera.o2o.app.ViperApplication;
@@ -155,7 +155,8 @@ public class ActionLogUploader
       for (int k = 0; k < 3; k++)
       {
         if (InternetUtil.action_isTest) {
-          DebugLog.send("192.168.10.8", this.appVersion, areaPack.toBytes());
+          // The test server's address is a setting (viper.cloud.testip), 192.168.10.8 unless set.
+          DebugLog.send(System.getProperty("viper.cloud.testip", "192.168.10.8"), this.appVersion, areaPack.toBytes());
         } else {
           DebugLog.send(this.serverIp, this.appVersion, areaPack.toBytes());
         }
@@ -395,7 +396,7 @@ public class ActionLogUploader
       
       ArrayList<DoorRecord> doors = am.getDoorRights(areaId);
       
-      RightsChecker checker = RightsStatus.checker;
+      RightsChecker checker = NetClients.rightsClient;
       // Fallback version sent when there is no stored door or the first one has no version.
       String version = "2000-12-12 00:00:00";
       if ((doors != null) && (doors.size() > 0)) {

@@ -18,7 +18,7 @@ class ContactChangeListener implements Preference.OnPreferenceChangeListener {
         if(newValue.toString().length()>=4){
             pass=true;
             mng.video3UserPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setContactInfo(3, newValue.toString(),null);
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(3, newValue.toString(),null);
         }
         return pass;
     }

@@ -17,7 +17,7 @@ class FirstExtraChangeListener implements Preference.OnPreferenceChangeListener 
         // second argument.
         if(newValue.toString().length()>=4){
             pass=true;
-            ViperApplication.getInstance().getFnSet().setContactInfo(1, null,newValue.toString());
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(1, null,newValue.toString());
         }
         return pass;
     }

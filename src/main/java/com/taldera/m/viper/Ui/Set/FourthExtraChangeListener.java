@@ -17,7 +17,7 @@ class FourthExtraChangeListener implements Preference.OnPreferenceChangeListener
         // second argument.
         if(newValue.toString().length()>=4){
             pass=true;
-            ViperApplication.getInstance().getFnSet().setContactInfo(4, null,newValue.toString());
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(4, null,newValue.toString());
         }
         return pass;
     }

@@ -18,7 +18,7 @@ class MobileChangeListener implements Preference.OnPreferenceChangeListener {
         if(mng.isDigitsOfLength(newValue.toString(),5)){
             pass=true;
             mng.video4PortPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setMobile(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setVideoPort4(newValue.toString());
         }
         return pass;
     }

@@ -18,7 +18,7 @@ class OrgChangeListener implements Preference.OnPreferenceChangeListener {
         if(mng.isDigitsOfLength(newValue.toString(),5)){
             pass=true;
             mng.video1PortPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setOrgName(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setVideoPort1(newValue.toString());
         }
         return pass;
     }

@@ -18,7 +18,7 @@ class SecondContactChangeListener implements Preference.OnPreferenceChangeListen
         if(newValue.toString().length()>=4){
             pass=true;
             mng.video4UserPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setContactInfo(4, newValue.toString(),null);
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(4, newValue.toString(),null);
         }
         return pass;
     }

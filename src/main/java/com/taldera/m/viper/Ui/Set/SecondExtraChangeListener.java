@@ -17,7 +17,7 @@ class SecondExtraChangeListener implements Preference.OnPreferenceChangeListener
         // argument is called.
         if(newValue.toString().length()>=4){
             pass=true;
-            ViperApplication.getInstance().getFnSet().setContactInfo(2, null,newValue.toString());
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(2, null,newValue.toString());
         }
         return pass;
     }

@@ -17,7 +17,7 @@ class ThirdExtraChangeListener implements Preference.OnPreferenceChangeListener 
         // second argument.
         if(newValue.toString().length()>=4){
             pass=true;
-            ViperApplication.getInstance().getFnSet().setContactInfo(3, null,newValue.toString());
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(3, null,newValue.toString());
         }
         return pass;
     }
