@@ -18,7 +18,7 @@ class AddressChangeListener implements Preference.OnPreferenceChangeListener {
         if(mng.isDigitsOfLength(newValue.toString(),4)){
             pass=true;
             mng.controlRemotePortPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setAddress(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setControlRemotePort(newValue.toString());
         }
         return pass;
     }

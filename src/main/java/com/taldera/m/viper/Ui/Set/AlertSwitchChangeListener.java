@@ -16,8 +16,8 @@ class AlertSwitchChangeListener implements Preference.OnPreferenceChangeListener
      * true so the switch keeps its new state.
      */
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        if((Boolean) newValue)ViperApplication.getInstance().getFnCenterAlert().enable();
-        else ViperApplication.getInstance().getFnCenterAlert().disable();
+        if((Boolean) newValue)ViperApplication.getInstance().getFnCenterAlert().enableScanTask();
+        else ViperApplication.getInstance().getFnCenterAlert().disableScanTask();
         interphone.applyAlertState((Boolean) newValue);
         return true;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.taldera.o.jmhn.R;
-import com.taldera.m.viper.Ui.ModifyPasswordDialog;
+import com.taldera.viper.ui.ModifyPasswordDialog;
 
 class ChangePasswordClickListener implements View.OnClickListener {
     final AdvPwdClickListener host;

@@ -13,12 +13,12 @@ class ContactChangeListener implements Preference.OnPreferenceChangeListener {
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // Needs at least 4 characters of any kind; shorter input returns false and setContactInfo
+        // Needs at least 4 characters of any kind; shorter input returns false and saveVideoLogin
         // is not called.
         if(newValue.toString().length()>=4){
             pass=true;
             mng.video3UserPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setContactInfo(3, newValue.toString(),null);
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(3, newValue.toString(),null);
         }
         return pass;
     }

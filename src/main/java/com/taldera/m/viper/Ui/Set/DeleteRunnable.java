@@ -23,15 +23,15 @@ class DeleteRunnable implements Runnable {
         /* 主要执行的工作，先判断要删除全部还是部分 */
         if (target == null) {
             /* 删除权限 */
-            owner.main.rights.deleteAllRights();
-            owner.main.rights.deleteAllLocal();
+            owner.main.rights.clearDoors();
+            owner.main.rights.clearCommunities();
         } else {
             /* 删除权限 */
-            owner.main.rights.deleteRight(target);
-            owner.main.rights.deleteLocal(target);
+            owner.main.rights.removeDoors(target);
+            owner.main.rights.removeUserCommunity(target);
         }
-        // Saved once after either branch.
-        owner.main.rights.save();
+        // Reloaded once after either branch.
+        owner.main.rights.refresh();
         /* 做完事情交handler发信号给主线程来处理接下来事情 */
         Message m = new Message();
         // Code 1 makes SettingMainHandler refresh the list and show the delete-finished toast.

@@ -2,7 +2,7 @@ package com.taldera.m.viper.Ui.Set;
 
 import android.view.View;
 
-import com.taldera.m.viper.Ui.DoorConfigDialog;
+import com.taldera.viper.ui.DoorConfigDialog;
 
 class DialogConfirmClickListener implements View.OnClickListener {
     final DoorSettingClickListener owner;

@@ -3,7 +3,7 @@ package com.taldera.m.viper.Ui.Set;
 import android.preference.Preference;
 
 import com.taldera.o.jmhn.R;
-import com.taldera.m.viper.Ui.DoorConfigDialog;
+import com.taldera.viper.ui.DoorConfigDialog;
 
 class DoorSettingClickListener implements Preference.OnPreferenceClickListener {
     final SettingInterphone interphone;

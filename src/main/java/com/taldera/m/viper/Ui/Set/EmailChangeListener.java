@@ -17,7 +17,7 @@ class EmailChangeListener implements Preference.OnPreferenceChangeListener {
      */
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         mng.controlRemoteIpPref.setSummary(newValue.toString());
-        ViperApplication.getInstance().getFnSet().setEmail(newValue.toString());
+        ViperApplication.getInstance().getFnSet().setControlRemoteIp(newValue.toString());
         return true;
     }
 }

@@ -19,7 +19,7 @@ class FaxChangeListener implements Preference.OnPreferenceChangeListener {
         if(mng.isDigitsOfLength(newValue.toString(),5)){
             pass=true;
             mng.video3PortPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setFax(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setVideoPort3(newValue.toString());
         }
         return pass;
     }

@@ -13,11 +13,11 @@ class FirstExtraChangeListener implements Preference.OnPreferenceChangeListener 
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // At least 4 characters; no summary is updated, only setContactInfo with index 1 and null
+        // At least 4 characters; no summary is updated, only saveVideoLogin with index 1 and null
         // second argument.
         if(newValue.toString().length()>=4){
             pass=true;
-            ViperApplication.getInstance().getFnSet().setContactInfo(1, null,newValue.toString());
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(1, null,newValue.toString());
         }
         return pass;
     }

@@ -13,11 +13,11 @@ class FourthExtraChangeListener implements Preference.OnPreferenceChangeListener
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // Minimum of 4 characters; the value goes to setContactInfo with index 4 and null as the
+        // Minimum of 4 characters; the value goes to saveVideoLogin with index 4 and null as the
         // second argument.
         if(newValue.toString().length()>=4){
             pass=true;
-            ViperApplication.getInstance().getFnSet().setContactInfo(4, null,newValue.toString());
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(4, null,newValue.toString());
         }
         return pass;
     }

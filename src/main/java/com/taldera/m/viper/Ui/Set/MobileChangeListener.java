@@ -13,12 +13,12 @@ class MobileChangeListener implements Preference.OnPreferenceChangeListener {
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // The summary and setMobile change only for a value passing the length 5 check; false
+        // The summary and setVideoPort4 change only for a value passing the length 5 check; false
         // otherwise leaves the preference unchanged.
         if(mng.isDigitsOfLength(newValue.toString(),5)){
             pass=true;
             mng.video4PortPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setMobile(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setVideoPort4(newValue.toString());
         }
         return pass;
     }

@@ -18,7 +18,7 @@ class NameChangeListener implements Preference.OnPreferenceChangeListener {
         if(mng.isDigitsOfLength(newValue.toString(),1)){
             pass=true;
             mng.video4ChannelPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setName(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setVideoChannel4(newValue.toString());
         }
         return pass;
     }

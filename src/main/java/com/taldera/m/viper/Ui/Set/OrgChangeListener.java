@@ -14,11 +14,11 @@ class OrgChangeListener implements Preference.OnPreferenceChangeListener {
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
         // Needs isDigitsOfLength to accept the value for length 5; otherwise false is returned and
-        // neither the summary nor the stored name changes.
+        // neither the summary nor the stored port changes.
         if(mng.isDigitsOfLength(newValue.toString(),5)){
             pass=true;
             mng.video1PortPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setOrgName(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setVideoPort1(newValue.toString());
         }
         return pass;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.taldera.o.jmhn.R;
-import com.taldera.m.viper.Ui.SingleLineVerifyDialog;
+import com.taldera.viper.ui.SingleLineVerifyDialog;
 
 class PasswordCheckClickListener implements View.OnClickListener {
     final SettingMain main;

@@ -19,7 +19,7 @@ class PhoneChangeListener implements Preference.OnPreferenceChangeListener {
         if(mng.isDigitsOfLength(newValue.toString(),5)){
             pass=true;
             mng.video2PortPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setPhone(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setVideoPort2(newValue.toString());
         }
         return pass;
     }

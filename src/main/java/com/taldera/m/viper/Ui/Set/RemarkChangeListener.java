@@ -17,7 +17,7 @@ class RemarkChangeListener implements Preference.OnPreferenceChangeListener {
         if(newValue.toString().length()>=1){
             pass=true;
             mng.video1NamePref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setRemark(newValue.toString());
+            ViperApplication.getInstance().getFnSet().setVideo1Name(newValue.toString());
         }
         return pass;
     }

@@ -13,12 +13,12 @@ class SecondContactChangeListener implements Preference.OnPreferenceChangeListen
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // At least 4 characters, any kind; the value goes to setContactInfo with index 4 and null
+        // At least 4 characters, any kind; the value goes to saveVideoLogin with index 4 and null
         // third argument.
         if(newValue.toString().length()>=4){
             pass=true;
             mng.video4UserPref.setSummary(newValue.toString());
-            ViperApplication.getInstance().getFnSet().setContactInfo(4, newValue.toString(),null);
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(4, newValue.toString(),null);
         }
         return pass;
     }

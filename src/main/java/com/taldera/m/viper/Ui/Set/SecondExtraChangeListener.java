@@ -13,11 +13,11 @@ class SecondExtraChangeListener implements Preference.OnPreferenceChangeListener
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // Same 4-character minimum; only setContactInfo with index 2 and null as the second
+        // Same 4-character minimum; only saveVideoLogin with index 2 and null as the second
         // argument is called.
         if(newValue.toString().length()>=4){
             pass=true;
-            ViperApplication.getInstance().getFnSet().setContactInfo(2, null,newValue.toString());
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(2, null,newValue.toString());
         }
         return pass;
     }

@@ -13,11 +13,11 @@ class ThirdExtraChangeListener implements Preference.OnPreferenceChangeListener 
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // At least 4 characters; no summary changes, only setContactInfo with index 3 and null
+        // At least 4 characters; no summary changes, only saveVideoLogin with index 3 and null
         // second argument.
         if(newValue.toString().length()>=4){
             pass=true;
-            ViperApplication.getInstance().getFnSet().setContactInfo(3, null,newValue.toString());
+            ViperApplication.getInstance().getFnSet().saveVideoLogin(3, null,newValue.toString());
         }
         return pass;
     }

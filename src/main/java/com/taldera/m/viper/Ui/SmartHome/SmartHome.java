@@ -54,12 +54,12 @@ import com.company.PlaySDK.IPlaySDKCallBack;
 import com.taldera.library.dialog.SDDialogProgress;
 import com.taldera.library.utils.SDToast;
 import com.taldera.m.viper.Tk.DebugLog;
-import com.taldera.m.viper.Ui.UiHelper;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.app.ViperApplication;
 import com.taldera.o2o.work.AppRuntimeWorker;
 
-import util.RightsChecker;
+import com.taldera.m.viper.Cdi.Net.CdiNetBcNetState;
+import com.taldera.viper.ui.UiHelper;
 
 import org.json.JSONObject;
 
@@ -333,8 +333,8 @@ public class SmartHome extends Activity {
 
 	// ========================================================================
 	final void videoItemOnclick(final int myClickViewIndex) {
-		if (RightsChecker.isNetworkConnected(mActivity) || playVideoByCellularNetwork) {
-			if (RightsChecker.isWifiConnected(mActivity)) {
+		if (CdiNetBcNetState.isNetworkConnected(mActivity) || playVideoByCellularNetwork) {
+			if (CdiNetBcNetState.isWifiConnected(mActivity)) {
 				this.myClickViewIndex = myClickViewIndex;
 				monitor(myClickViewIndex);
 			} else {
@@ -640,7 +640,14 @@ public class SmartHome extends Activity {
 		int area_id = AppRuntimeWorker.getArea_id();
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("area_id", area_id + "");
-		NetUtils.requestPost(params, callBack, "http://cloud.provider.example:9800/Api/videos.ashx");
+		NetUtils.requestPost(params, callBack, getVideosUrl());
+	}
+
+	/** System property with the camera list's address; the server below when it is not set. */
+	public static final String VIDEOS_URL_PROPERTY = "smarthome.videos.url";
+
+	public static String getVideosUrl() {
+		return System.getProperty(VIDEOS_URL_PROPERTY, "http://cloud.provider.example:9800/Api/videos.ashx");
 	}
 
 	final void dealData() {

@@ -43,11 +43,11 @@ import com.company.PlaySDK.IPlaySDKCallBack;
 import com.taldera.library.utils.SDToast;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.m.viper.Ui.Set.SettingMng;
-import com.taldera.m.viper.Ui.UiHelper;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.app.ViperApplication;
 
-import util.RightsChecker;
+import com.taldera.m.viper.Cdi.Net.CdiNetBcNetState;
+import com.taldera.viper.ui.UiHelper;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -374,9 +374,9 @@ public class SmartHome_back extends Activity {
 		@Override
 		public void onClick(View v) {
 			if (index < 4) {
-				if (RightsChecker.isNetworkConnected(mActivity)) {
+				if (CdiNetBcNetState.isNetworkConnected(mActivity)) {
 					// On mobile data the user must confirm before the stream starts.
-					if (RightsChecker.isWifiConnected(mActivity)) {
+					if (CdiNetBcNetState.isWifiConnected(mActivity)) {
 						myClickViewIndex = index;
 						// All camera buttons are enabled again. The clicked one is disabled only
 						// after its login succeeds.
