@@ -13,7 +13,7 @@ class ContactChangeListener implements Preference.OnPreferenceChangeListener {
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // Needs at least 4 characters of any kind; shorter input returns false and setContactInfo
+        // Needs at least 4 characters of any kind; shorter input returns false and saveVideoLogin
         // is not called.
         if(newValue.toString().length()>=4){
             pass=true;

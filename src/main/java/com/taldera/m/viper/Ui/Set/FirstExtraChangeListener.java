@@ -13,7 +13,7 @@ class FirstExtraChangeListener implements Preference.OnPreferenceChangeListener 
 
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean pass=false;
-        // At least 4 characters; no summary is updated, only setContactInfo with index 1 and null
+        // At least 4 characters; no summary is updated, only saveVideoLogin with index 1 and null
         // second argument.
         if(newValue.toString().length()>=4){
             pass=true;
