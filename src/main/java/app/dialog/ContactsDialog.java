@@ -40,7 +40,7 @@ public class ContactsDialog extends Dialog implements ModifyUserInfoActivity.Ref
     public Button contact2Button;
     private boolean animating;
 
-    private List<Contact> contacts = new ArrayList<Contact>();
+    private List<AreaItem> contacts = new ArrayList<AreaItem>();
     View.OnClickListener clickListener = new ButtonClickListener(this);
     private String pendingMessage;
 
@@ -52,14 +52,14 @@ public class ContactsDialog extends Dialog implements ModifyUserInfoActivity.Ref
         super(context, R.style.tips_dialog);
         animating = false;
         this.context = context;
-        Contact c = new Contact();
+        AreaItem c = new AreaItem();
         String account = AppHelper.getLocalUser().getUser_name();
         String realName = O2oConfig.getRealName(account);
         // TextUtils.isEmpty is true for null, so name and mobile are never null when written into
         // the row views.
-        c.name = TextUtils.isEmpty(realName) ? "" : realName;
+        c.id = TextUtils.isEmpty(realName) ? "" : realName;
         String mobile = AppHelper.getLocalUser().getUser_mobile();
-        c.mobile = TextUtils.isEmpty(mobile) ? "" : mobile;
+        c.name = TextUtils.isEmpty(mobile) ? "" : mobile;
         contacts.add(c);
         show();
     }
@@ -93,8 +93,8 @@ public class ContactsDialog extends Dialog implements ModifyUserInfoActivity.Ref
         ll.setVisibility(View.VISIBLE);
         TextView et1 = ((TextView) ll.getChildAt(1));
         EditText et2=((EditText) ll.getChildAt(2));
-        et1.setText(contacts.get(0).name);
-        et2.setText(contacts.get(0).mobile);
+        et1.setText(contacts.get(0).id);
+        et2.setText(contacts.get(0).name);
 
         BindAreaModel model = AppRuntimeWorker.getCurrentAreaModel();
 
@@ -116,7 +116,7 @@ public class ContactsDialog extends Dialog implements ModifyUserInfoActivity.Ref
             case R.id.dialog_contacts1_btn:
                 // The layout holds four rows, which is why the list is capped at four.
                 if (contacts.size() < 4) {
-                    contacts.add(new Contact());
+                    contacts.add(new AreaItem());
                 } else {
                     Toast.makeText(context, "最多只能添加4个用户", Toast.LENGTH_LONG).show();
                 }
@@ -149,12 +149,12 @@ public class ContactsDialog extends Dialog implements ModifyUserInfoActivity.Ref
             LinearLayout ll = (LinearLayout) contactsLayout.getChildAt(i);
             ll.setVisibility(View.VISIBLE);
             if (i == 0) {
-                ((TextView) ll.getChildAt(1)).setText(contacts.get(i).name);
+                ((TextView) ll.getChildAt(1)).setText(contacts.get(i).id);
             } else {
-                ((EditText) ll.getChildAt(1)).setText(contacts.get(i).name);
+                ((EditText) ll.getChildAt(1)).setText(contacts.get(i).id);
             }
             EditText et = ((EditText) ll.getChildAt(2));
-            et.setText(contacts.get(i).mobile);
+            et.setText(contacts.get(i).name);
             // Resetting the colour also clears any red left by validation. Row 0 stays grey and
             // the others dark.
             if(i==0){
@@ -169,28 +169,28 @@ public class ContactsDialog extends Dialog implements ModifyUserInfoActivity.Ref
     /**
      * Only visible rows are read, in row order. Mobiles are taken untrimmed.
      */
-    public List<Contact> collectContacts() {
-        List<Contact> contacts = new ArrayList<Contact>();
+    public List<AreaItem> collectContacts() {
+        List<AreaItem> contacts = new ArrayList<AreaItem>();
         for (int i = 0; i < contactsLayout.getChildCount(); i++) {
             LinearLayout ll = (LinearLayout) contactsLayout.getChildAt(i);
             if (ll.getVisibility() == View.VISIBLE) {
-                Contact contact = new Contact();
+                AreaItem contact = new AreaItem();
                 if (i == 0) {
                     String name = ((TextView) ll.getChildAt(1)).getText().toString();
-                    contact.name = name;
+                    contact.id = name;
                 } else {
                     String name = ((EditText) ll.getChildAt(1)).getText().toString();
-                    contact.name = name;
+                    contact.id = name;
                 }
                 String mobile = ((EditText) ll.getChildAt(2)).getText().toString();
-                contact.mobile = mobile;
+                contact.name = mobile;
                 contacts.add(contact);
             }
         }
         return contacts;
     }
 
-    public List<Contact> refreshContacts() {
+    public List<AreaItem> refreshContacts() {
         contacts = collectContacts();
         return contacts;
     }

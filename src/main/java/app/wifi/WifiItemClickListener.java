@@ -24,7 +24,7 @@ class WifiItemClickListener implements AdapterView.OnItemClickListener {
 			Intent intent2 = new Intent(WifiConfigDialog.ACTION_UI_TOUCHED);
 			owner.act.sendBroadcast(intent2);
 			WifiNetwork entry = owner.adapter.getEntry(position);
-			ViperApplication.getInstance().getFnSet().switchWifi(entry.ssid);
+			ViperApplication.getInstance().getFnSet().runInBackground(entry.ssid);
 			Toast.makeText(owner.act,
 					ViperApplication.viperRes.getString(R.string.WifiSwitchTo, entry.ssid),
 					Toast.LENGTH_LONG).show();

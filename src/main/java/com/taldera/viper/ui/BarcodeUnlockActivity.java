@@ -15,23 +15,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.wechat.WeChatSession;
+import app.wechat.client.SessionClient;
+import app.wechat.msg.WxFileObject;
+import app.wechat.msg.WxMediaMessage;
+import app.wechat.msg.WxMessage;
 import qrcode.BarcodeGenerator;
-import wechatmsg.WxFileObject;
-import wechatmsg.WxMediaMessage;
-import wechatmsg.WxMessage;
-import wechatapi.SessionClient;
 
 import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.m.viper.Ui.SmartHome.NetCallBack;
 import com.taldera.m.viper.Ui.SmartHome.NetUtils;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.activity.CommonBaseActivity;
+import com.taldera.o2o.constant.ApkConstant;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
 public class BarcodeUnlockActivity extends CommonBaseActivity {
+
+	/** System property with the GroupAuth address; ApkConstant.BARCODE_URL when it is not set. */
+	public static final String BARCODE_URL_PROPERTY = "o2o.barcode.url";
 
 	private ImageView backImage;// 返回键
 	private TextView titleText;// 标题栏
@@ -217,7 +221,7 @@ public class BarcodeUnlockActivity extends CommonBaseActivity {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("code", unlockCode);
 		params.put("phone", phoneNumber);
-		NetUtils.requestGet("http://192.168.10.8:15660/api/Trading/GroupAuth/Get", params, netCallBack);
+		NetUtils.requestGet(getBarcodeUrl(), params, netCallBack);
 	}
 
 	/*
@@ -230,10 +234,14 @@ public class BarcodeUnlockActivity extends CommonBaseActivity {
 		params.put("phone", phoneNumber);
 		params.put("validity_date", minuteText.getText().toString());
 		params.put("mode", mode + ""); // 1-短信 2-微信
-		NetUtils.requestGet("http://192.168.10.8:15660/api/Trading/GroupAuth/Get", params, new UnlockCallback(this, mode));
+		NetUtils.requestGet(getBarcodeUrl(), params, new UnlockCallback(this, mode));
 	}
 
-	private void generateBarcode(String authCode, boolean needShare) {
+	public static String getBarcodeUrl() {
+		return System.getProperty(BARCODE_URL_PROPERTY, ApkConstant.BARCODE_URL);
+	}
+
+	void generateBarcode(String authCode, boolean needShare) {
 
 		Bitmap logoBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.barcode_icon);
 		if (!needShare) {

@@ -15,7 +15,7 @@ class BindPhoneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The message text is cleared first. A code is requested only when userMobile is
         // non-empty.
-        this.prepare.phoneBindView.context.setText("");
+        this.prepare.phoneBindView.verifyMessageView.setText("");
         if (TextUtils.isEmpty(this.prepare.userMobile)) {
             Toast.makeText(this.prepare, "你还没有绑定手机号码", Toast.LENGTH_LONG).show();
         } else {

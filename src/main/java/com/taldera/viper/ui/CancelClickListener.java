@@ -3,7 +3,7 @@ package com.taldera.viper.ui;
 import android.view.View;
 
 /**
- * Closes the phone-binding view. Its room-number field is stopped first, then the view is
+ * Closes the phone-binding view. Its resend countdown is stopped first, then the view is
  * cancelled and the reference dropped.
  */
 class CancelClickListener implements View.OnClickListener {
@@ -15,8 +15,8 @@ class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.prepare.phoneBindView.roomNoEdit != null) {
-            this.prepare.phoneBindView.roomNoEdit.stop();
+        if (this.prepare.phoneBindView.timer != null) {
+            this.prepare.phoneBindView.timer.cancel();
         }
         if (this.prepare.phoneBindView != null) {
             this.prepare.phoneBindView.cancel();

@@ -19,16 +19,16 @@ class ConfirmAreaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The hint text and colour are reset only while the bind dialog is showing.
         if (!(this.prepare.bindDialogView == null || !this.prepare.bindDialogView.isShowing())) {
-            this.prepare.bindDialogView.context.setText("(请填写真实信息,以便物业审核)");
-            this.prepare.bindDialogView.context.setTextColor(this.prepare.getResources().getColor(R.color.main_color));
+            this.prepare.bindDialogView.messageView.setText("(请填写真实信息,以便物业审核)");
+            this.prepare.bindDialogView.messageView.setTextColor(this.prepare.getResources().getColor(R.color.main_color));
         }
-        this.prepare.bindDialogView.submit();
-        this.prepare.bindDialogView.showErrorRes(0);
-        if (this.prepare.bindDialogView.checkAccount()) {
+        this.prepare.bindDialogView.refreshContacts();
+        this.prepare.bindDialogView.handleButtonClick(0);
+        if (this.prepare.bindDialogView.validateContacts()) {
             this.prepare.showProgress("");
             // The returned list must hold at least one entry, or get(0) below throws.
-            List<AreaItem> extras = this.prepare.bindDialogView.clearFields();
-            // the first entry carries the area key, the rest are sent as extras
+            List<AreaItem> extras = this.prepare.bindDialogView.collectContacts();
+            // the first entry is the user: its name is sent as the key, the rest as extras
             String area = extras.get(0).id;
             // Removing index 0 changes the returned list itself, so submitRequest gets only the
             // remaining entries.

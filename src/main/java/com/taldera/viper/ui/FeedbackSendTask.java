@@ -21,7 +21,7 @@ class FeedbackSendTask implements Runnable {
     	String content;
     	Message msg = new Message();
     	
-    	if (!ViperApplication.getInstance().getFnSet().isOnline()) {
+    	if (!ViperApplication.getInstance().getFnSet().isNetworkAvailable()) {
     		msg.what = 0;
     	} 
     	else 

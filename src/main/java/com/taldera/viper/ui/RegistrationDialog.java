@@ -107,7 +107,7 @@ public class RegistrationDialog {
         this.editLayout = (LinearLayout) this.view.findViewById(R.id.layoutEdit);
         // Remember defaults to true when never stored, so a first run prefills the form.
         Boolean remember = Boolean.valueOf(pref.getBoolean(REMEMBER_KEY, true));
-        this.imeiEdit.setText(ViperApplication.getInstance().getFnSet().h());
+        this.imeiEdit.setText(ViperApplication.getInstance().getFnSet().getImei());
         this.userNameEdit.requestFocus();
         if (remember.booleanValue()) {
             this.userNameEdit.setText(pref.getString(USERNAME_KEY, ""));

@@ -82,6 +82,11 @@ public class UiHelper {
 	}
 
 	public static void onCreateMenu(Activity act, Menu menu) {
+		menu.add(Menu.NONE, MENU_SETTINGS, 0, R.string.action_settings);
+		menu.add(Menu.NONE, MENU_HELP, 1, R.string.app_help);
+		menu.add(Menu.NONE, MENU_REGISTER, 2, R.string.menu_reg);
+		menu.add(Menu.NONE, MENU_ABOUT, 3, R.string.app_about);
+		menu.add(Menu.NONE, MENU_EXIT, 4, R.string.menu_exit);
     }
 	
 	 /**

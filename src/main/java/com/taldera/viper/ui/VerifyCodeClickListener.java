@@ -14,8 +14,8 @@ class VerifyCodeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The code is read from floorEdit. Only non-empty text is sent for verification; empty
         // text gets a toast instead.
-        if (!TextUtils.isEmpty(this.prepare.phoneBindView.floorEdit.getText().toString())) {
-            this.prepare.verifySms(this.prepare.phoneBindView.floorEdit.getText().toString());
+        if (!TextUtils.isEmpty(this.prepare.phoneBindView.et.getText().toString())) {
+            this.prepare.verifySms(this.prepare.phoneBindView.et.getText().toString());
             return;
         }
         this.prepare.showToast("验证码为空");

@@ -37,10 +37,10 @@ import com.taldera.o2o.app.ViperApplication;
 import com.taldera.m.viper.System.LockStatus;
 
 import anim.FlipAnimation;
-import config.FnSettings;
-import door.DeviceStore;
-import syrolix.AccessRecord;
-import syrolix.SyroLix;
+import app.config.SystemConfig;
+import app.door.DoorManager;
+import app.syrolix.SearchItem;
+import app.syrolix.SyroLixManager;
 import app.syrolix.WifiNetwork;
 import app.wifi.WifiConfigDialog;
 
@@ -58,14 +58,14 @@ public class ViperMain extends Activity {
 
 	private int gridHeight = 0; // 宫格列表高度
 	private int gridWidth = 0; // 宫格列表宽度
-	ArrayList<AccessRecord> records;
-	DeviceStore device = ViperApplication.getInstance().getDevice();
+	ArrayList<SearchItem> records;
+	DoorManager device = ViperApplication.getInstance().getDevice();
 	private Activity activity = this;
 	private int itemSize = 0; // 宫格项基准大小
 	private int itemWidth = 0; // 宫格项宽
 	private int itemHeight = 0; // 宫格项高
-	SyroLix accessManager = ViperApplication.getInstance().getSyroLix();
-	private FnSettings settings = ViperApplication.getInstance().getFnSet();
+	SyroLixManager accessManager = ViperApplication.getInstance().getSyroLix();
+	private SystemConfig settings = ViperApplication.getInstance().getFnSet();
 	private WifiConfigDialog wifiDialog;
 	private UiHandler handler;
 
@@ -183,12 +183,12 @@ public class ViperMain extends Activity {
 			if (action.equals("viper.action.fmataccess.uitouched")) {
 				touched = true;
 				return;
-			} else if (action.equals(SyroLix.ACTION_ACCESS_RECORD_UPDATE)) {
+			} else if (action.equals(SyroLixManager.ACTION_ACCESS_RECORD_UPDATE)) {
 				if (gridView == null || adapter == null) {
 					return;
 				}
 				// Only mode 15 refetches records. Other modes keep the list already held.
-				if (FnSettings.OPEN_LOCK_MODE_CACHE == 15) {
+				if (SystemConfig.OPEN_LOCK_MODE_CACHE == 15) {
 					records = accessManager.getRecords();
 				}
 				if (records.size() == 0) {
@@ -204,12 +204,12 @@ public class ViperMain extends Activity {
 				}
 				refreshList();
 				updateStatus();
-			} else if (action.equals(SyroLix.ACTION_WIFI_CHANGE)) {
-				if (FnSettings.OPEN_LOCK_MODE_CACHE == 15) {
+			} else if (action.equals(SyroLixManager.ACTION_WIFI_CHANGE)) {
+				if (SystemConfig.OPEN_LOCK_MODE_CACHE == 15) {
 					updateStatus();
 				}
-			} else if (action.equals(SyroLix.ACTION_WIFI_HISTORY)) {
-				if (FnSettings.OPEN_LOCK_MODE_CACHE == 15) {
+			} else if (action.equals(SyroLixManager.ACTION_WIFI_HISTORY)) {
+				if (SystemConfig.OPEN_LOCK_MODE_CACHE == 15) {
 					records = accessManager.getRecords();
 				}
 
@@ -226,14 +226,14 @@ public class ViperMain extends Activity {
 					refreshWifiState(true);
 				}
 				updateStatus();
-			} else if(action.equals(SyroLix.ACTION_DIALOG_CLOSE)) {
+			} else if(action.equals(SyroLixManager.ACTION_DIALOG_CLOSE)) {
 				dismissWifiDialog();
 				return;
-			} else if (action.equals(SyroLix.ACTION_DEVICE_TITLE_CHANGE)) {
+			} else if (action.equals(SyroLixManager.ACTION_DEVICE_TITLE_CHANGE)) {
 				onRefreshEmpty();
 				// Makes the next refreshList replace the adapter instead of only re-sorting it.
 				needsRebuild = true;
-			} else if(action.equals(SyroLix.ACTION_DEVICE_RIGHTS_CHANGE)) {
+			} else if(action.equals(SyroLixManager.ACTION_DEVICE_RIGHTS_CHANGE)) {
 				if (gridView == null || adapter == null) {
 					return;
 				}
@@ -259,7 +259,7 @@ public class ViperMain extends Activity {
 		if (isNetworkAvailable()) {
 			records = accessManager.getRecords();
 		} else {
-			records = new ArrayList<AccessRecord>();
+			records = new ArrayList<SearchItem>();
 		}
 		if (needsRebuild) {
 			adapter = new RecordAdapter(records);
@@ -282,13 +282,13 @@ public class ViperMain extends Activity {
 		receiver = new ActionReceiver();
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("viper.action.fmataccess.uitouched");
-		filter.addAction(SyroLix.ACTION_ACCESS_RECORD_UPDATE);
-		filter.addAction(SyroLix.ACTION_WIFI_CHANGE);
-		filter.addAction(SyroLix.ACTION_TITLE_CHANGE);
-		filter.addAction(SyroLix.ACTION_WIFI_HISTORY);
-		filter.addAction(SyroLix.ACTION_DIALOG_CLOSE);
-		filter.addAction(SyroLix.ACTION_DEVICE_TITLE_CHANGE);
-		filter.addAction(SyroLix.ACTION_DEVICE_RIGHTS_CHANGE);
+		filter.addAction(SyroLixManager.ACTION_ACCESS_RECORD_UPDATE);
+		filter.addAction(SyroLixManager.ACTION_WIFI_CHANGE);
+		filter.addAction(SyroLixManager.ACTION_TITLE_CHANGE);
+		filter.addAction(SyroLixManager.ACTION_WIFI_HISTORY);
+		filter.addAction(SyroLixManager.ACTION_DIALOG_CLOSE);
+		filter.addAction(SyroLixManager.ACTION_DEVICE_TITLE_CHANGE);
+		filter.addAction(SyroLixManager.ACTION_DEVICE_RIGHTS_CHANGE);
 		registerReceiver(receiver, filter);
 
 		fromPop = getIntent().getBooleanExtra("pop", false);
@@ -296,7 +296,7 @@ public class ViperMain extends Activity {
 		// In mode 15, settingsReady false marks that this screen turned wifi on. onDestroy
 		// switches it back off if that flag is still false.
 		if (!settings.isWifiOn()) {
-			if (FnSettings.OPEN_LOCK_MODE_CACHE == 15) {
+			if (SystemConfig.OPEN_LOCK_MODE_CACHE == 15) {
 				settings.setSettingsReady(false);
 				settings.setWifiEnabled(true);
 				Toast.makeText(this, R.string.WifiOpenTitle, Toast.LENGTH_SHORT)
@@ -308,7 +308,7 @@ public class ViperMain extends Activity {
 		sleepText = (TextView) findViewById(R.id.tv_sleep);
 		gridView = (GridView) findViewById(R.id.gv);
 		wifiButton = (ImageView) findViewById(R.id.btnWifi);
-		if (FnSettings.OPEN_LOCK_MODE_CACHE == 15) {
+		if (SystemConfig.OPEN_LOCK_MODE_CACHE == 15) {
 			wifiButton.setVisibility(View.VISIBLE);
 		} else {
 			wifiButton.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class ViperMain extends Activity {
 		// Paired with setEnabled(false) in onStop, so access scanning runs only while visible.
 		accessManager.setEnabled(true);
 		updateStatus();
-		if (FnSettings.OPEN_LOCK_MODE_CACHE == 15) {
+		if (SystemConfig.OPEN_LOCK_MODE_CACHE == 15) {
 			accessManager.resetScanCounter();
 			refreshWifiState(true);
 		}
@@ -345,7 +345,7 @@ public class ViperMain extends Activity {
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		if (hasFocus) {
-			if (FnSettings.OPEN_LOCK_MODE_CACHE != 15) {
+			if (SystemConfig.OPEN_LOCK_MODE_CACHE != 15) {
 				tipsText.setText("点击门禁开锁,长按置顶");
 				internetIcon.setVisibility(View.GONE);
 			} else {
@@ -404,7 +404,7 @@ public class ViperMain extends Activity {
 
 		dismissWifiDialog();
 
-		if (FnSettings.OPEN_LOCK_MODE_CACHE == 15) {
+		if (SystemConfig.OPEN_LOCK_MODE_CACHE == 15) {
 			// Wifi is turned off only if this screen turned it on and settings never became ready.
 			if (!settings.isSettingsReady() && settings.isWifiOn()) {
 				settings.setWifiEnabled(false);
@@ -540,7 +540,7 @@ public class ViperMain extends Activity {
 	}
 
 	public class RecordAdapter extends BaseAdapter {
-		ArrayList<AccessRecord> records;
+		ArrayList<SearchItem> records;
 
 		class ItemClickListener implements View.OnClickListener {
 			private int position;
@@ -577,7 +577,7 @@ public class ViperMain extends Activity {
 			}
 		}
 
-		public RecordAdapter(ArrayList<AccessRecord> recs) {
+		public RecordAdapter(ArrayList<SearchItem> recs) {
 			records = recs;
 			sortRecords();
 			updateColumns();
@@ -615,7 +615,7 @@ public class ViperMain extends Activity {
 			return getRecord(position);
 		}
 
-		public AccessRecord getRecord(int position) {
+		public SearchItem getRecord(int position) {
 			return records.get(position);
 		}
 
@@ -653,7 +653,7 @@ public class ViperMain extends Activity {
 				return view;
 			}
 			try {
-				AccessRecord record = getRecord(position);
+				SearchItem record = getRecord(position);
 				String recordTitle = record.category;
 				if (recordTitle == null) {
 					return null;
@@ -733,10 +733,10 @@ public class ViperMain extends Activity {
 		if (paused) {
 			return;
 		}
-		if (FnSettings.OPEN_LOCK_MODE_CACHE == 15
+		if (SystemConfig.OPEN_LOCK_MODE_CACHE == 15
 				&& !paused) {
 			wifiButton.setVisibility(View.VISIBLE);
-		} else if (FnSettings.OPEN_LOCK_MODE_CACHE != 15) {
+		} else if (SystemConfig.OPEN_LOCK_MODE_CACHE != 15) {
 			wifiButton.setVisibility(View.GONE);
 			wifiNameText.setVisibility(View.GONE);
 			internetLayout.setBackgroundColor(getResources().getColor(

@@ -30,8 +30,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import access.AccessRecord;
-import access.FnAccess;
 import anim.FlipAnimation;
 import com.taldera.library.dialog.SDDialogProgress;
 import com.taldera.m.viper.Cdi.Net.NetClients;
@@ -42,12 +40,14 @@ import com.taldera.o2o.common.CommonInterface;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.work.AppRuntimeWorker;
+import app.config.SystemConfig;
 import app.dialog.AreaItem;
-import dialogs.BindDialog;
-import dialogs.PhoneBindView;
-import doors.DeviceStore;
-import doors.RightItem;
-import settings.FnSettings;
+import app.dialog.ContactsDialog;
+import app.dialog.VerifyCodeDialog;
+import app.door.DoorManager;
+import app.door.DoorRecord;
+import app.syrolix.SearchItem;
+import app.syrolix.SyroLixManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +67,11 @@ public class ViperMainPrepare extends Activity {
     private Button tipsButton2;
     private Button tipsContent3Button;
 
-    private DeviceStore device;
-    private FnSettings fnSetForArea;
+    private DoorManager device;
+    private SystemConfig fnSetForArea;
 
     String areaId;
-    List<RightItem> rights;
+    List<DoorRecord> rights;
     private Context activityContext;
     ResultHandler resultHandler;
     private TextView sleepText;
@@ -83,8 +83,8 @@ public class ViperMainPrepare extends Activity {
     private ActionReceiver actionReceiver;
     private SDDialogProgress progressDialog;
 
-    BindDialog bindDialogView;
-    PhoneBindView phoneBindView;
+    ContactsDialog bindDialogView;
+    VerifyCodeDialog phoneBindView;
 
     private ImageView backImage;
     private ImageView refreshImage;
@@ -104,17 +104,17 @@ public class ViperMainPrepare extends Activity {
     private final int msgCode2004 = 2004;
 
     boolean loading = false;
-    List<RightItem> pendingRights = new ArrayList<>();
+    List<DoorRecord> pendingRights = new ArrayList<>();
     // 当前选中的index
     private int selectedIndex = 0;
-    private FnAccess syroLix = ViperApplication.getInstance().getSyroLix();
+    private SyroLixManager syroLix = ViperApplication.getInstance().getSyroLix();
     private int itemWidth = 0;
     private int itemHeight = 0;
     private int itemSize = 0;
     // 开锁动画动作
     private boolean animating = false;
     private boolean resumed = false;
-    private FnSettings fnSetGlobal = ViperApplication.getInstance().getFnSet();
+    private SystemConfig fnSetGlobal = ViperApplication.getInstance().getFnSet();
     private Toast toast = null;
     /**
      * Used as a case label in ResultHandler, so it must stay a final field with a constant
@@ -256,9 +256,9 @@ public class ViperMainPrepare extends Activity {
         // screen, 24 and 25 show the audit states, and 51 switches to barcode unlock.
         if (getRightsResultForSp == 2) {
 
-            List<RightItem> rights = AppHelper.getGetRightsList();
+            List<DoorRecord> rights = AppHelper.getGetRightsList();
             // A null list from AppHelper is treated as no rights.
-            rights = rights != null ? rights : new ArrayList<RightItem>();
+            rights = rights != null ? rights : new ArrayList<DoorRecord>();
 
             if (rights.size() == 0) {
                 // 无门禁权限
@@ -304,12 +304,12 @@ public class ViperMainPrepare extends Activity {
             refreshImage.setVisibility(View.GONE);
         }
 
-        for (RightItem rightItem : rights) {
+        for (DoorRecord rightItem : rights) {
             syroLix.addRecord(11, areaId, rightItem.doorId,
                     rightItem.doorName, false, rightItem.position, R.drawable.background_selector_for_btn_lock);
         }
         syroLix.resetRecordIcons();
-        ArrayList<AccessRecord> records = syroLix.getRecords();
+        ArrayList<SearchItem> records = syroLix.getRecords();
         // An empty record list swaps the grid for the retry panel. The adapter is still rebuilt,
         // with zero items.
         if (records.size() == 0) {
@@ -417,7 +417,7 @@ public class ViperMainPrepare extends Activity {
         // Same persistence as saveRights, but from pendingRights and followed by the record
         // rebuild that saveRights leaves out.
         device.removeDoors(areaId);
-        for (RightItem rightItem : pendingRights) {
+        for (DoorRecord rightItem : pendingRights) {
             device.addDoor(userMobile, "", rightItem.communityId, rightItem.doorId,
                     rightItem.doorName, rightItem.expDate, "0", rightItem.state,
                     11, rightItem.version, 0, rightItem.unlockModel,
@@ -425,7 +425,7 @@ public class ViperMainPrepare extends Activity {
         }
         // 刷新存储的门禁信息
         device.refresh();
-        for (RightItem rightItem : pendingRights) {
+        for (DoorRecord rightItem : pendingRights) {
             syroLix.addRecord(11, areaId, rightItem.doorId,
                     rightItem.doorName, false, rightItem.position, R.drawable.background_selector_for_btn_lock);
         }
@@ -448,11 +448,11 @@ public class ViperMainPrepare extends Activity {
      *
      * @param rights
      */
-    private void saveRights(List<RightItem> rights) {
+    private void saveRights(List<DoorRecord> rights) {
         // All stored doors for the area are removed first, so the saved set is exactly the given
         // list; an empty list clears the area.
         device.removeDoors(areaId);
-        for (RightItem rightItem : rights) {
+        for (DoorRecord rightItem : rights) {
             device.addDoor(userMobile, "", rightItem.communityId, rightItem.doorId,
                     rightItem.doorName, rightItem.expDate, "0", rightItem.state,
                     11, rightItem.version, 0, rightItem.unlockModel,
@@ -471,7 +471,7 @@ public class ViperMainPrepare extends Activity {
             // For model "16", current records are moved aside and rebuilt from rights, so the main
             // screen starts from the latest door list.
             syroLix.moveRecordsToPending();
-            for (RightItem rightItem : rights) {
+            for (DoorRecord rightItem : rights) {
                 syroLix.addRecord(11, areaId, rightItem.doorId,
                         rightItem.doorName, false, rightItem.position, R.drawable.background_selector_for_btn_lock);
             }
@@ -485,7 +485,7 @@ public class ViperMainPrepare extends Activity {
             fnSetGlobal.setCommunityOem(11);
             fnSetGlobal.setExpireDate(rights.get(0).expDate);
             // 保存开门方式
-            FnSettings.OPEN_LOCK_MODE_CACHE = rights.get(0).unlockModel.equals("15") ? 15 : 16;
+            SystemConfig.OPEN_LOCK_MODE_CACHE = rights.get(0).unlockModel.equals("15") ? 15 : 16;
             startActivity(new Intent(this, ViperMain.class));
             finish();
         } else {
@@ -498,7 +498,7 @@ public class ViperMainPrepare extends Activity {
      * 手机绑定界面的设置
      */
     final void showBindPhone() {
-        phoneBindView = new PhoneBindView(this);
+        phoneBindView = new VerifyCodeDialog(this);
         StringBuilder sb = new StringBuilder();
         // Masks the number as the first three characters, "****", then the last four:
         // "12345678901" becomes "123****8901". userMobile must be non-null and at least four
@@ -510,16 +510,16 @@ public class ViperMainPrepare extends Activity {
         // 监听重发验证码事件
         phoneBindView.resendButton.setOnClickListener(new BindPhoneClickListener(this));
         // 取消
-        phoneBindView.cancelButton.setOnClickListener(new CancelClickListener(this));
+        phoneBindView.leftButton.setOnClickListener(new CancelClickListener(this));
         // 确定
-        phoneBindView.confirmButton.setOnClickListener(new VerifyCodeClickListener(this));
+        phoneBindView.rightButton.setOnClickListener(new VerifyCodeClickListener(this));
     }
 
     /**
      * 地址绑定界面的设置
      */
     final void showBindDialog() {
-        bindDialogView = new BindDialog(this);
+        bindDialogView = new ContactsDialog(this);
         bindDialogView.rightButton.setOnClickListener(new ConfirmAreaClickListener(this));
     }
 
@@ -583,10 +583,10 @@ public class ViperMainPrepare extends Activity {
         // "16" and no network call.
         if (hasFocus && AppHelper.isGuest() && firstFocus) {
             firstFocus = false;
-            rights = new ArrayList<RightItem>();
-            RightItem rightItem = new RightItem("9999", "测试门禁一", "", 0, "", 0, "16", "9999", "9999");
-            RightItem rightItem2 = new RightItem("9999", "测试门禁二", "", 0, "", 0, "16", "9999", "9999");
-            RightItem rightItem3 = new RightItem("9999", "测试门禁三", "", 0, "", 0, "16", "9999", "9999");
+            rights = new ArrayList<DoorRecord>();
+            DoorRecord rightItem = new DoorRecord("9999", "测试门禁一", "", 0, "", 0, "16", "9999", "9999");
+            DoorRecord rightItem2 = new DoorRecord("9999", "测试门禁二", "", 0, "", 0, "16", "9999", "9999");
+            DoorRecord rightItem3 = new DoorRecord("9999", "测试门禁三", "", 0, "", 0, "16", "9999", "9999");
             rights.add(rightItem);
             rights.add(rightItem2);
             rights.add(rightItem3);
@@ -635,7 +635,7 @@ public class ViperMainPrepare extends Activity {
      * 自定义的gridview适配器
      */
     public class ItemAdapter extends BaseAdapter {
-        private ArrayList<AccessRecord> items;
+        private ArrayList<SearchItem> items;
 
         @Override
         public Object getItem(int index) {
@@ -647,7 +647,7 @@ public class ViperMainPrepare extends Activity {
          *
          * @param items 门禁列表数组
          */
-        public ItemAdapter(ArrayList<AccessRecord> items) {
+        public ItemAdapter(ArrayList<SearchItem> items) {
             super();
 
             this.items = items;
@@ -692,7 +692,7 @@ public class ViperMainPrepare extends Activity {
          * @param position 位置
          * @return 位置对应的条目
          */
-        public AccessRecord getItemAt(int position) {
+        public SearchItem getItemAt(int position) {
             return items.get(position);
         }
 
@@ -730,7 +730,7 @@ public class ViperMainPrepare extends Activity {
                     viewHolder = (ItemViewHolder) v.getTag();
                 }
 
-                AccessRecord record = getItemAt(position);
+                SearchItem record = getItemAt(position);
                 String name = record.category;
                 if (name == null) {
                     return null;
@@ -911,7 +911,7 @@ public class ViperMainPrepare extends Activity {
                     playSound();
                     // selectedIndex was set by startUnlock; the record's icon switches to the
                     // open-lock drawable.
-                    AccessRecord record = adapter.items.get(selectedIndex);
+                    SearchItem record = adapter.items.get(selectedIndex);
                     record.rank = R.drawable.btn_lock_open;
                     adapter.notifyDataSetChanged();
                     showToast("开锁成功");

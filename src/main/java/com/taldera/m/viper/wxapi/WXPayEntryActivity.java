@@ -7,10 +7,10 @@ import android.os.Bundle;
 import com.taldera.library.utils.SDToast;
 
 import app.wechat.WeChatSession;
-import el.ApiEventHandler;
-import el.SessionClient;
-import eh.ReqMessage;
-import eh.RespMessage;
+import app.wechat.client.ApiEventHandler;
+import app.wechat.client.SessionClient;
+import app.wechat.msg.ReqMessage;
+import app.wechat.msg.RespMessage;
 
 /**
  * Handles payment results delivered to this activity and closes itself after any response.
