@@ -10,8 +10,9 @@ import java.util.Map;
 /**
  * Part of the estate API stand-in (see ApiServer): the account acts. sms/send_sms_code issues a
  * code to a mobile (no second one within the resend time; with unique=1 only to a mobile that no
- * user has), user/doregister makes a user of a mobile whose code matches, user/dologin checks
- * the password and opens a session, user/loginout ends it.
+ * user has), user/doregister makes a user of a mobile whose code matches, user/verify_sms checks
+ * a user's code and answers the user, user/dologin checks the password and opens a session,
+ * user/loginout ends it.
  */
 class UserActs {
 
@@ -78,6 +79,24 @@ class UserActs {
 				server.users.add(user);
 				JSONObject answer = userReply(user);
 				answer.putAll(ApiServer.reply(1, "注册成功"));
+				return answer;
+			}
+		});
+		server.on("user/verify_sms", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				String mobile = req.get("mobile");
+				String code = server.smsCodes.get(mobile);
+				if (code == null || !code.equals(req.get("sms_verify"))) {
+					return ApiServer.reply(0, "验证码错误");
+				}
+				JSONObject user = server.findUser(mobile);
+				if (user == null) {
+					return ApiServer.reply(0, "用户不存在");
+				}
+				server.smsCodes.remove(mobile);
+				JSONObject answer = userReply(user);
+				answer.putAll(ApiServer.reply(1, "验证成功"));
 				return answer;
 			}
 		});
