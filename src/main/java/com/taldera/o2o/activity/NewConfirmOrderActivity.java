@@ -409,7 +409,6 @@ public class NewConfirmOrderActivity extends BaseActivity {
 
             if (mFragGoods != null) {
                 if (mFragGoods.getMemo() != null) {
-                    String memo = mFragGoods.getMemo();
                     model.put("memo", mFragGoods.getMemo());
 
                     model.put("suplier_youhui_sn", mFragGoods.getStoreYouhui());

@@ -49,7 +49,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 
 import com.taldera.o2o.http.SDRequestCallBack;
 
-import cw.UnlockCallBack;
+import com.taldera.o2o.social.SocialManager;
 
 import com.taldera.o2o.event.SDEventManager;
 
@@ -338,7 +338,7 @@ public class NewGoodsDetailActivity extends BaseActivity
 						imageUrl=images.get(0);
 				}
 			}
-			UnlockCallBack.share("", title, imageUrl, url, this, null);
+			SocialManager.getInstance().share("", title, imageUrl, url, this, null);
 		}
 	}
 

@@ -42,9 +42,9 @@ import com.taldera.o2o.utils.ViewInject;
 
 import com.taldera.o2o.event.SDEventManager;
 
-import ek.SessionListener;
+import app.wechat.callback.SessionListener;
 
-import eu.UnlockCallBack;
+import com.unionpay.uppay.PayLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -291,7 +291,7 @@ public class PayActivity extends BaseActivity
 					SDToast.showToast("");
 				} else
 				{
-					UnlockCallBack.startPay(mActivity, com.unionpay.uppay.PayActivity.class, null, null, tn, "");
+					PayLauncher.startPay(mActivity, com.unionpay.uppay.PayActivity.class, null, null, tn, "");
 				}
 
 			} else

@@ -460,7 +460,7 @@ public class NewShopCartAdapter extends BaseExpandableListAdapter {
     		for(NewShopCartModel model : list){
     			for(CartGoodsModel cartGoodsModel : model.getDeal_data()){
     				if (cartGoodsModel.isSelected()) {
-    					money+= cartGoodsModel.getUnitPriceDouble();
+    					money+= cartGoodsModel.getUnitPriceDouble() * cartGoodsModel.getNumber();
     				}
     			}
     		}

@@ -25,7 +25,7 @@ import java.util.List;
  * Reads its own model from setmCheckActModel, not the base class. The model must be set before
  * init or onRefreshData, or the fragment is hidden.
  */
-public class OrderDetailStoreYouhuiFragment extends BaseFragment{
+public class OrderDetailStoreYouhuiFragment extends OrderDetailBaseFragment{
 	
 	private SDViewNavigatorManager mManager = new SDViewNavigatorManager();
 	

@@ -3,6 +3,7 @@ package com.taldera.o2o.model;
 public class Payment_listModel {
 
 	private int id;
+	private String name;
 
 	public int getId() {
 		return id;
@@ -10,5 +11,13 @@ public class Payment_listModel {
 
 	public void setId(int id) {
 		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
 	}
 }

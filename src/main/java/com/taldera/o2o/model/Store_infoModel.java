@@ -11,7 +11,7 @@ public class Store_infoModel {
 	private String tel;
 	private String open_time;
 	private String avg_point;
-	private List<?> promote_list;
+	private List<String> promote_list;
 
 	public int getId() {
 		return id;
@@ -69,11 +69,11 @@ public class Store_infoModel {
 		this.avg_point = avg_point;
 	}
 
-	public List<?> getPromote_list() {
+	public List<String> getPromote_list() {
 		return promote_list;
 	}
 
-	public void setPromote_list(List<?> promote_list) {
+	public void setPromote_list(List<String> promote_list) {
 		this.promote_list = promote_list;
 	}
 }

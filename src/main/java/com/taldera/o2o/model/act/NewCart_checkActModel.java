@@ -76,6 +76,7 @@ public class NewCart_checkActModel extends BaseActModel {
 	public static class DeliveryTime {
 
 		private int id;
+		private String name;
 		private boolean is_check;
 
 		public int getId() {
@@ -84,6 +85,14 @@ public class NewCart_checkActModel extends BaseActModel {
 
 		public void setId(int id) {
 			this.id = id;
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		public void setName(String name) {
+			this.name = name;
 		}
 
 		public boolean isIs_check() {
