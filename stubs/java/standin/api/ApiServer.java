@@ -83,6 +83,8 @@ public class ApiServer {
 	public final Map<String, JSONObject> sessions = new ConcurrentHashMap<String, JSONObject>();
 	/** The last SMS code sent to each mobile, as its phone shows it. */
 	public final Map<String, String> smsCodes = new ConcurrentHashMap<String, String>();
+	/** The shop's carts, checkouts and orders (tests pay an order with shop.markOrderPaid). */
+	public final ShopState shop = new ShopState(this);
 
 	private final Map<String, Act> acts = new HashMap<String, Act>();
 	private final HttpServer server;
@@ -102,6 +104,15 @@ public class ApiServer {
 		});
 		InitActs.register(this);
 		UserActs.register(this);
+		DealActs.register(this);
+		StoreActs.register(this);
+		ShopcateActs.register(this);
+		CartActs.register(this);
+		PaymentActs.register(this);
+		UcOrderActs.register(this);
+		YouhuiActs.register(this);
+		YouhuisActs.register(this);
+		CommentlistActs.register(this);
 	}
 
 	public void on(String ctlAct, Act act) {

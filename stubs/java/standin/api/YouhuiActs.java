@@ -1,0 +1,34 @@
+package standin.api;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Part of the estate API stand-in (see ApiServer): ctl youhui. youhui (data_id) answers one coupon
+ * of the seed with its usage notice and the stores where it can be used.
+ */
+class YouhuiActs {
+
+	static void register(final ApiServer server) {
+		final ShopState shop = server.shop;
+		server.on("youhui", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				JSONObject youhui = shop.seedById("youhuis", req.getInt("data_id", 0));
+				if (youhui == null) {
+					return ApiServer.reply(0, "优惠券不存在");
+				}
+				JSONObject info = shop.youhuiModel(youhui);
+				info.put("use_notice", youhui.getString("use_notice"));
+				JSONArray stores = new JSONArray();
+				for (Object id : youhui.getJSONArray("location_ids")) {
+					stores.add(shop.storeModel(shop.seedById("stores", ((Number) id).intValue())));
+				}
+				JSONObject answer = ApiServer.reply(1, "");
+				answer.put("youhui_info", info);
+				answer.put("other_supplier_location", stores);
+				return answer;
+			}
+		});
+	}
+}
