@@ -26,7 +26,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * ApkConstant.SERVER_API_URL names (that server can't be had). It listens on 127.0.0.1, takes the
  * app's form posts (urlencoded or multipart), routes on {@code ctl} and {@code act} and answers
  * JSON computed from its own state: the users (seeded from standin/api/seed.json, then those who
- * register), the SMS codes it issued and the sessions of logged-in users.
+ * register), the SMS codes it issued, the sessions of logged-in users and the notices each user
+ * has read. A reply to a request that speaks for a user (session_id, or email and pwd) carries
+ * user_login_status, 1 while it still does and 0 once not. It also serves the seed's images under
+ * /images/ (the splash advert).
  * <p>
  * Each act is one {@link Act} in a map under "ctl/act" (or "ctl" alone when no act is sent).
  * A group of acts is a class with a static {@code register(ApiServer)} that calls {@link #on};
@@ -38,6 +41,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ApiServer {
 
 	public static final String PATH = "/mapi/index.php";
+	/** Where the images of the seed data (standin/api/images/) are served. */
+	public static final String IMAGES = "/images/";
 
 	/** One act: reads the request, answers the JSON object that is sent back. */
 	public interface Act {
@@ -100,8 +105,15 @@ public class ApiServer {
 				serve(exchange);
 			}
 		});
+		server.createContext(IMAGES, new HttpHandler() {
+			@Override
+			public void handle(HttpExchange exchange) throws IOException {
+				serveImage(exchange);
+			}
+		});
 		InitActs.register(this);
 		UserActs.register(this);
+		NoticeActs.register(this);
 	}
 
 	public void on(String ctlAct, Act act) {
@@ -176,9 +188,32 @@ public class ApiServer {
 		JSONObject answer;
 		synchronized (this) {
 			answer = act == null ? reply(0, "接口不存在: " + key) : act.run(req);
+			// A request that speaks for a user learns whether it still does (a session that
+			// ended, a password changed elsewhere).
+			if (answer.containsKey("session_id")) {
+				answer.put("user_login_status", 1);
+			} else if (!req.get("session_id").isEmpty() || !req.get("email").isEmpty()) {
+				answer.put("user_login_status", userOf(req) != null ? 1 : 0);
+			}
 		}
 		byte[] out = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+		exchange.sendResponseHeaders(200, out.length);
+		OutputStream os = exchange.getResponseBody();
+		os.write(out);
+		os.close();
+	}
+
+	private void serveImage(HttpExchange exchange) throws IOException {
+		String name = exchange.getRequestURI().getPath().substring(IMAGES.length());
+		InputStream in = name.matches("[\\w.-]+") ? ApiServer.class.getResourceAsStream("/standin/api/images/" + name) : null;
+		if (in == null) {
+			exchange.sendResponseHeaders(404, -1);
+			exchange.close();
+			return;
+		}
+		byte[] out = readAll(in);
+		exchange.getResponseHeaders().set("Content-Type", "image/png");
 		exchange.sendResponseHeaders(200, out.length);
 		OutputStream os = exchange.getResponseBody();
 		os.write(out);

@@ -11,7 +11,10 @@ import java.util.Map;
  * Part of the estate API stand-in (see ApiServer): the account acts. sms/send_sms_code issues a
  * code to a mobile (no second one within the resend time; with unique=1 only to a mobile that no
  * user has), user/doregister makes a user of a mobile whose code matches, user/dologin checks
- * the password and opens a session, user/loginout ends it.
+ * the password and opens a session, user/dophlogin does so by a mobile and its code (making a user
+ * of a new mobile), user/dophbind gives the logged-in user a mobile whose code matches,
+ * user/modify_password sets a new password for the user of a mobile whose code matches, and
+ * user/loginout ends the session.
  */
 class UserActs {
 
@@ -52,8 +55,7 @@ class UserActs {
 			@Override
 			public JSONObject run(ApiServer.Request req) {
 				String mobile = req.get("mobile");
-				String code = server.smsCodes.get(mobile);
-				if (code == null || !code.equals(req.get("sms_verify"))) {
+				if (!codeMatches(server, mobile, req.get("sms_verify"))) {
 					return ApiServer.reply(0, "验证码错误");
 				}
 				if (server.findUser(mobile) != null) {
@@ -63,21 +65,67 @@ class UserActs {
 					return ApiServer.reply(0, "请输入密码");
 				}
 				server.smsCodes.remove(mobile);
-				int id = 0;
-				for (JSONObject u : server.users) {
-					id = Math.max(id, u.getIntValue("user_id"));
-				}
-				JSONObject user = new JSONObject();
-				user.put("user_id", id + 1);
-				user.put("user_name", mobile);
-				user.put("user_pwd", req.get("user_pwd"));
-				user.put("user_mobile", mobile);
-				user.put("user_email", "");
-				user.put("is_tmp", 0);
-				user.put("bindarea", new JSONArray());
-				server.users.add(user);
-				JSONObject answer = userReply(user);
+				JSONObject answer = userReply(newUser(server, mobile, req.get("user_pwd")));
 				answer.putAll(ApiServer.reply(1, "注册成功"));
+				return answer;
+			}
+		});
+		server.on("user/dophlogin", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				String mobile = req.get("mobile");
+				if (!codeMatches(server, mobile, req.get("sms_verify"))) {
+					return ApiServer.reply(0, "验证码错误");
+				}
+				server.smsCodes.remove(mobile);
+				JSONObject user = server.findUser(mobile);
+				if (user == null) {
+					user = newUser(server, mobile, Long.toHexString(RANDOM.nextLong()));
+				}
+				return login(server, user);
+			}
+		});
+		server.on("user/dophbind", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				JSONObject user = server.userOf(req);
+				String mobile = req.get("mobile");
+				if (user == null) {
+					return ApiServer.reply(0, "请先登录");
+				}
+				if (!codeMatches(server, mobile, req.get("sms_verify"))) {
+					return ApiServer.reply(0, "验证码错误");
+				}
+				JSONObject owner = server.findUser(mobile);
+				if (owner != null && owner != user) {
+					return ApiServer.reply(0, "该手机号已被注册");
+				}
+				server.smsCodes.remove(mobile);
+				user.put("user_mobile", mobile);
+				user.put("is_tmp", 0);
+				JSONObject answer = userReply(user);
+				answer.putAll(ApiServer.reply(1, "绑定成功"));
+				return answer;
+			}
+		});
+		server.on("user/modify_password", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				String mobile = req.get("mobile");
+				JSONObject user = server.findUser(mobile);
+				if (!codeMatches(server, mobile, req.get("sms_verify"))) {
+					return ApiServer.reply(0, "验证码错误");
+				}
+				if (user == null || !mobile.equals(user.getString("user_mobile"))) {
+					return ApiServer.reply(0, "该手机号未注册");
+				}
+				if (req.get("user_pwd").isEmpty()) {
+					return ApiServer.reply(0, "请输入密码");
+				}
+				server.smsCodes.remove(mobile);
+				user.put("user_pwd", req.get("user_pwd"));
+				JSONObject answer = userReply(user);
+				answer.putAll(ApiServer.reply(1, "密码修改成功"));
 				return answer;
 			}
 		});
@@ -91,12 +139,7 @@ class UserActs {
 				if (!user.getString("user_pwd").equals(req.get("user_pwd"))) {
 					return ApiServer.reply(0, "密码错误");
 				}
-				String sessionId = Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
-				server.sessions.put(sessionId, user);
-				JSONObject answer = userReply(user);
-				answer.putAll(ApiServer.reply(1, "登录成功"));
-				answer.put("session_id", sessionId);
-				return answer;
+				return login(server, user);
 			}
 		});
 		server.on("user/loginout", new ApiServer.Act() {
@@ -106,6 +149,39 @@ class UserActs {
 				return ApiServer.reply(1, "");
 			}
 		});
+	}
+
+	private static boolean codeMatches(ApiServer server, String mobile, String code) {
+		String sent = server.smsCodes.get(mobile);
+		return sent != null && sent.equals(code);
+	}
+
+	/** A new user named by the mobile. */
+	private static JSONObject newUser(ApiServer server, String mobile, String pwd) {
+		int id = 0;
+		for (JSONObject u : server.users) {
+			id = Math.max(id, u.getIntValue("user_id"));
+		}
+		JSONObject user = new JSONObject();
+		user.put("user_id", id + 1);
+		user.put("user_name", mobile);
+		user.put("user_pwd", pwd);
+		user.put("user_mobile", mobile);
+		user.put("user_email", "");
+		user.put("is_tmp", 0);
+		user.put("bindarea", new JSONArray());
+		server.users.add(user);
+		return user;
+	}
+
+	/** Opens a session for the user: the user and its session_id. */
+	private static JSONObject login(ApiServer server, JSONObject user) {
+		String sessionId = Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
+		server.sessions.put(sessionId, user);
+		JSONObject answer = userReply(user);
+		answer.putAll(ApiServer.reply(1, "登录成功"));
+		answer.put("session_id", sessionId);
+		return answer;
 	}
 
 	/** A user as the login and init replies carry it. */

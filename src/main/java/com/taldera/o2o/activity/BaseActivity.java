@@ -22,11 +22,11 @@ import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.customview.SDDragLayout;
 import com.taldera.o2o.customview.SDSlidingFinishLayout;
 import com.taldera.o2o.event.EnumEventTag;
+import com.taldera.o2o.social.SocialManager;
 import com.taldera.o2o.utils.IocUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.sso.UMSsoHandler;
 
-import social.UnlockCallBack;
 import com.taldera.o2o.event.SDEventManager;
 import com.taldera.o2o.event.EventMessage;
 
@@ -338,7 +338,7 @@ public class BaseActivity extends SDBaseActivity implements SDTitle.SDTitleListe
 	{
 		// A social SSO handler registered for this requestCode gets the result before the default
 		// handling.
-		UMSsoHandler handler = UnlockCallBack.getInstance().getConfig().getSsoHandler(requestCode);
+		UMSsoHandler handler = SocialManager.getInstance().getConfig().getSsoHandler(requestCode);
 		if (handler != null)
 		{
 			handler.authorizeCallBack(requestCode, resultCode, data);

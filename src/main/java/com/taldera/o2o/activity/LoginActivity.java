@@ -311,7 +311,7 @@ public class LoginActivity extends BaseActivity
 	/**
 	 * Both fields must be non-empty; otherwise a toast is shown and no request is sent.
 	 */
-	final void doLoginNormal(final String userName, final String userPassword)
+	public final void doLoginNormal(final String userName, final String userPassword)
 	{
 		if (TextUtils.isEmpty(userName))
 		{

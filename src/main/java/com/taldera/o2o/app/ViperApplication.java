@@ -7,8 +7,9 @@ import android.content.res.Resources;
 import android.os.Environment;
 
 import app.syrolix.SyroLixManager;
-import config.SystemConfig;
+import app.config.SystemConfig;
 import app.door.DoorManager;
+import cn.jpush.android.api.JPushInterface;
 
 import com.taldera.library.SDLibrary;
 import com.taldera.library.common.SDActivityManager;
@@ -170,11 +171,11 @@ public class ViperApplication extends Application implements TANetChangeObserver
 		return verify;
 	}
 
-	private system.SystemConfig fnSystem;
+	private app.system.SystemConfig fnSystem;
 
-	public system.SystemConfig getFnSystem() {
+	public app.system.SystemConfig getFnSystem() {
 		if (fnSystem == null)
-			fnSystem = new system.SystemConfig();
+			fnSystem = new app.system.SystemConfig();
 		return fnSystem;
 	}
 
@@ -322,8 +323,8 @@ public class ViperApplication extends Application implements TANetChangeObserver
 	}
 
 	private void initJpush() {
-		cn.jpush.android.api.d_2.a(this);
-		cn.jpush.android.api.d_2.a(this, 1);
+		JPushInterface.init(this);
+		JPushInterface.setLatestNotificationNumber(this, 1);
 	}
 
 	private void init() {

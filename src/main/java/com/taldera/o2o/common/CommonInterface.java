@@ -40,8 +40,6 @@ import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.work.AppRuntimeWorker;
 
-import unlock.UnlockCallBack;
-
 import com.taldera.o2o.event.SDEventManager;
 
 import java.util.HashSet;
@@ -522,7 +520,7 @@ public class CommonInterface {
 			@Override
 			public void onFinish()
 			{
-				UnlockCallBack.release();
+				SDDialogManager.dismissProgressDialog();
 				if(listener!=null){
 					listener.onFinish();
 				}

@@ -2,8 +2,17 @@ package com.taldera.o2o.model;
 
 public class Notice_indexActListModel {
 
+	private int id;
 	private String name;
 	private String is_read;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
 
 	public String getName() {
 		return name;

@@ -1,5 +1,7 @@
 package com.taldera.o2o.model;
 
+import com.baidu.location.BDLocation;
+import com.taldera.o2o.baidumap.BaiduMapManager;
 import com.taldera.o2o.dao.LocalUserModelDao;
 
 import java.io.File;
@@ -41,6 +43,23 @@ public class RequestModel {
 		if (user != null) {
 			put("email", user.getUser_name());
 			put("pwd", user.getUser_pwd());
+		}
+	}
+
+	/** Adds the user's position as latitude and longitude; nothing while none is known. */
+	public void putLocation() {
+		BDLocation location = BaiduMapManager.getInstance().getBDLocation();
+		if (location != null) {
+			put("latitude", location.getLatitude());
+			put("longitude", location.getLongitude());
+		}
+	}
+
+	/** Adds the city the user is in as city_name, which narrows a list to it; nothing while it is unknown. */
+	public void putLocationScreen() {
+		BDLocation location = BaiduMapManager.getInstance().getBDLocation();
+		if (location != null && location.getCity() != null) {
+			put("city_name", location.getCity());
 		}
 	}
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import cn.jpush.android.api.d_2;
+import cn.jpush.android.api.JPushInterface;
 
 import com.taldera.o2o.activity.MainActivity;
 import com.taldera.o2o.activity.NoticeDetailActivity;
@@ -19,15 +19,15 @@ public class JPushReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		Bundle bundle = intent.getExtras();
 
-		// 只处理 h 动作，g 动作忽略
-		if (!d_2.g.equals(intent.getAction()) && d_2.h.equals(intent.getAction())) {
+		// 只处理通知打开动作，通知到达动作忽略
+		if (!JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction()) && JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
 			Intent mIntent = new Intent();
 			mIntent.setClass(context, MainActivity.class);// 默认跳转到首页
 			// A missing bundle, non-JSON message or non-numeric act throws here and is swallowed,
 			// so the default main page still opens.
 			try {
 
-				String message = bundle.getString(d_2.w);
+				String message = bundle.getString(JPushInterface.EXTRA_EXTRA);
 				JSONObject json = new JSONObject(message);
 				int act = Integer.parseInt(json.getString("act"));
 				if (act == 102)// 公告

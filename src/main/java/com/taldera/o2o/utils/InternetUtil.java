@@ -28,8 +28,11 @@ public class InternetUtil {
 	public static boolean action_isTest = false; // false为正式 true为测试
 
 	
+	/** System property with the host name to look up; "lock.example" when it is not set. */
+	public static final String LOCK_HOST_PROPERTY = "o2o.lock.host";
+
 	// 需要DNS解析的域名
-	private String hostname = "lock.example";
+	private String hostname = System.getProperty(LOCK_HOST_PROPERTY, "lock.example");
 
 	public InternetUtil() {
 

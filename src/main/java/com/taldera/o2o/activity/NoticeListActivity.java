@@ -1,0 +1,156 @@
+package com.taldera.o2o.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.taldera.library.utils.SDToast;
+import com.taldera.o.jmhn.R;
+import com.taldera.o2o.adapter.NoticeListAdapter;
+import com.taldera.o2o.constant.Constant;
+import com.taldera.o2o.http.InterfaceServer;
+import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.model.Notice_indexActListModel;
+import com.taldera.o2o.model.RequestModel;
+import com.taldera.o2o.model.act.Notice_indexActModel;
+import com.taldera.o2o.utils.JsonUtil;
+import com.taldera.o2o.utils.SDInterfaceUtil;
+import com.taldera.o2o.utils.ViewInject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 公告: the notices of the user's community, newest first, a page at a time (ctl notice); unread
+ * ones stand out. A tap opens the notice, and coming back shows it read.
+ */
+public class NoticeListActivity extends BaseActivity
+{
+
+	@ViewInject(id = R.id.act_news_list_ptrlv_content)
+	private PullToRefreshListView mPtrlvContent;
+
+	private final List<Notice_indexActListModel> mListModel = new ArrayList<Notice_indexActListModel>();
+	private NoticeListAdapter mAdapter;
+
+	private int mCurPage = 1;
+	/** -1 until a page has told the total. */
+	private int mTotalPage = -1;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setmTitleType(Constant.TitleType.TITLE);
+		setContentView(R.layout.act_notice_list);
+		mTitle.setMiddleTextTop("公告");
+		mAdapter = new NoticeListAdapter(mListModel, this);
+		mPtrlvContent.setAdapter(mAdapter);
+		mPtrlvContent.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		{
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+			{
+				Notice_indexActListModel model = (Notice_indexActListModel) parent.getItemAtPosition(position);
+				if (model != null)
+				{
+					Intent intent = new Intent(mActivity, NoticeDetailActivity.class);
+					intent.putExtra(NoticeDetailActivity.EXTRA_NOTICE_ID, model.getId());
+					startActivity(intent);
+					setmIsNeedRefreshOnResume(true);
+				}
+			}
+		});
+		initPullToRefreshListView();
+	}
+
+	private void initPullToRefreshListView()
+	{
+		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
+		mPtrlvContent.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
+		{
+			@Override
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
+			{
+				mCurPage = 1;
+				requestNotices(false);
+			}
+
+			@Override
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
+			{
+				if (mTotalPage > 0 && mCurPage >= mTotalPage)
+				{
+					SDToast.showToast("没有更多数据了");
+					mPtrlvContent.onRefreshComplete();
+				} else
+				{
+					mCurPage++;
+					requestNotices(true);
+				}
+			}
+		});
+		mPtrlvContent.setRefreshing();
+	}
+
+	@Override
+	protected void onNeedRefreshOnResume()
+	{
+		mPtrlvContent.setRefreshing();
+	}
+
+	private void requestNotices(final boolean isLoadMore)
+	{
+		RequestModel model = new RequestModel();
+		model.putCtl("notice");
+		model.putUser();
+		model.putPage(mCurPage);
+		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
+		{
+			@Override
+			public void onSuccess(ResponseInfo<String> responseInfo)
+			{
+				Notice_indexActModel actModel = JsonUtil.json2Object(responseInfo.result, Notice_indexActModel.class);
+				if (!SDInterfaceUtil.isActModelNull(actModel) && actModel.getStatus() == 1)
+				{
+					if (actModel.getPage() != null)
+					{
+						mCurPage = actModel.getPage().getPage();
+						mTotalPage = actModel.getPage().getPage_total();
+					}
+					if (!isLoadMore)
+					{
+						mListModel.clear();
+					}
+					if (actModel.getList() != null)
+					{
+						mListModel.addAll(actModel.getList());
+					}
+					mAdapter.notifyDataSetChanged();
+				}
+			}
+
+			@Override
+			public void onFailure(HttpException error, String msg)
+			{
+				if (isLoadMore)
+				{
+					mCurPage--;
+				}
+			}
+
+			@Override
+			public void onFinish()
+			{
+				mPtrlvContent.onRefreshComplete();
+			}
+		});
+	}
+
+}
