@@ -1,0 +1,203 @@
+package com.taldera.o2o;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.taldera.o2o.activity.InitAdvsMultiActivity;
+import com.taldera.o2o.http.InterfaceServer;
+import com.taldera.o2o.utils.InternetUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.api.ApiServer;
+
+/**
+ * README's start command, not a test: starts the stand-in servers on 127.0.0.1, points the app's
+ * hosts at them, then runs the program from its start under Robolectric (the Application, the
+ * launcher activity InitAdvsMultiActivity, the clock advanced past the splash) and prints what
+ * each screen shows. -Dstart.taps walks on: a comma-separated list of view id names to tap,
+ * "id=text" to type into a field, or "back".
+ * <p>
+ * mvn -B -q test -Dtest=StartRunner -Dstart.taps=act_main_tab_3
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRunner {
+
+	/** How long the servers get to answer after each step, in real milliseconds. */
+	private static final long WAIT = Long.getLong("start.wait", 1500);
+
+	private final List<Activity> mStack = new ArrayList<Activity>();
+
+	@BeforeClass
+	public static void startServers() throws Exception {
+		ApiServer api = new ApiServer(0).start();
+		System.setProperty(InterfaceServer.API_URL_PROPERTY, api.getUrl());
+		System.setProperty(InternetUtil.LOCK_HOST_PROPERTY, "127.0.0.1");
+		System.out.println("estate API stand-in at " + api.getUrl());
+	}
+
+	@Test
+	public void run() throws Exception {
+		open(Robolectric.buildActivity(InitAdvsMultiActivity.class).setup().get());
+		settle();
+		print("start");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		settle();
+		print("after the splash");
+		String taps = System.getProperty("start.taps", "");
+		for (String tap : taps.split(",")) {
+			if (!tap.trim().isEmpty()) {
+				tap(tap.trim());
+				settle();
+				print("after " + tap.trim());
+			}
+		}
+	}
+
+	private void tap(String tap) {
+		Activity current = current();
+		if (tap.equals("back")) {
+			current.onBackPressed();
+			return;
+		}
+		String name = tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
+		int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+		if (view == null) {
+			view = current.findViewById(id);
+		}
+		if (view == null) {
+			throw new IllegalArgumentException("no view " + name + " on " + current.getClass().getSimpleName());
+		}
+		if (tap.contains("=")) {
+			((TextView) view).setText(tap.substring(tap.indexOf('=') + 1));
+		} else {
+			view.performClick();
+		}
+	}
+
+	/** Lets the servers answer, then follows the screens that were started or closed. */
+	private void settle() throws Exception {
+		long end = System.currentTimeMillis() + WAIT;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+			Application app = RuntimeEnvironment.getApplication();
+			Intent next = shadowOf(current()).getNextStartedActivity();
+			if (next == null) {
+				next = shadowOf(app).getNextStartedActivity();
+			}
+			if (next != null && next.getComponent() != null) {
+				@SuppressWarnings("unchecked")
+				Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+				open(Robolectric.buildActivity(clazz, next).setup().get());
+			}
+			while (mStack.size() > 1 && current().isFinishing()) {
+				mStack.remove(mStack.size() - 1);
+			}
+		}
+	}
+
+	private void open(Activity activity) {
+		for (int i = mStack.size() - 1; i >= 0; i--) {
+			if (mStack.get(i).isFinishing()) {
+				mStack.remove(i);
+			}
+		}
+		mStack.add(activity);
+	}
+
+	private Activity current() {
+		return mStack.get(mStack.size() - 1);
+	}
+
+	private void print(String step) {
+		Activity current = current();
+		StringBuilder out = new StringBuilder("==== " + step + ": " + current.getClass().getSimpleName() + "\n");
+		View root = current.getWindow().getDecorView();
+		layout(root);
+		print(root, 0, out);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			out.append("-- dialog\n");
+			View dialogRoot = dialog.getWindow().getDecorView();
+			layout(dialogRoot);
+			print(dialogRoot, 0, out);
+		}
+		CharSequence toast = ShadowToast.getTextOfLatestToast();
+		if (toast != null) {
+			out.append("-- toast: ").append(toast).append('\n');
+		}
+		System.out.print(out);
+	}
+
+	private static void layout(View root) {
+		int w = root.getResources().getDisplayMetrics().widthPixels;
+		int h = root.getResources().getDisplayMetrics().heightPixels;
+		root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, w, h);
+	}
+
+	/** The visible views that have an id, a text or an image, indented by depth. */
+	private static void print(View view, int depth, StringBuilder out) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		String id = view.getId() > 0 ? idName(view) : null;
+		String text = null;
+		if (view instanceof TextView) {
+			TextView tv = (TextView) view;
+			text = tv.getText().length() > 0 ? "\"" + tv.getText() + "\"" : tv.getHint() != null ? "(" + tv.getHint() + ")" : null;
+		} else if (view instanceof ImageView) {
+			text = ((ImageView) view).getDrawable() != null ? "[image]" : "[no image]";
+		}
+		if (id != null || text != null) {
+			for (int i = 0; i < depth; i++) {
+				out.append("  ");
+			}
+			out.append(view.getClass().getSimpleName());
+			if (id != null) {
+				out.append(" #").append(id);
+			}
+			if (text != null) {
+				out.append(' ').append(text);
+			}
+			out.append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				print(group.getChildAt(i), depth + 1, out);
+			}
+		}
+	}
+
+	private static String idName(View view) {
+		try {
+			return view.getResources().getResourceEntryName(view.getId());
+		} catch (RuntimeException e) {
+			return null;
+		}
+	}
+}
