@@ -1,6 +1,7 @@
 package standin.api;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 /**
@@ -19,9 +20,9 @@ class InitActs {
 				JSONObject startPage = answer.getJSONObject("start_page");
 				startPage.put("img", server.absoluteUrl(startPage.getString("img")));
 				JSONObject user = server.userOf(req);
+				answer.put("bindarea", user == null ? new JSONArray() : ApiServer.array(user, "bindarea"));
 				if (user != null) {
 					answer.put("user", UserActs.userReply(user));
-					answer.put("bindarea", ApiServer.array(user, "bindarea"));
 				}
 				return answer;
 			}

@@ -1,9 +1,10 @@
 package com.taldera.o2o.common;
 
+import android.app.ActivityThread;
+
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.taldera.library.SDLibrary;
 
 /**
  * Sets up Universal Image Loader for the app and gives the display options that screens ask for.
@@ -11,11 +12,14 @@ import com.taldera.library.SDLibrary;
 public class ImageLoaderManager
 {
 
-	/** Images are kept in memory and on disk unless a screen asks otherwise. */
+	/**
+	 * Images are kept in memory and on disk unless a screen asks otherwise. The application runs
+	 * this first thing, before SDLibrary knows it, so it takes the running application itself.
+	 */
 	public static void initImageLoader()
 	{
 		DisplayImageOptions defaults = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
-		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(SDLibrary.getInstance().getApplication())
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(ActivityThread.currentApplication())
 				.defaultDisplayImageOptions(defaults).build();
 		ImageLoader.getInstance().init(config);
 	}
