@@ -1,5 +1,7 @@
 package com.taldera.o2o.http;
 
+import android.text.TextUtils;
+
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
@@ -7,8 +9,14 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import com.taldera.library.utils.SDToast;
+import com.alibaba.fastjson.JSONObject;
+import com.taldera.o2o.app.ViperApplication;
 import com.taldera.o2o.common.HttpManagerX;
+import com.taldera.o2o.config.O2oConfig;
 import com.taldera.o2o.constant.ApkConstant;
+import com.taldera.o2o.dao.LocalUserModelDao;
+import com.taldera.o2o.event.EnumEventTag;
+import com.taldera.o2o.event.SDEventManager;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.utils.JsonUtil;
 
@@ -16,8 +24,10 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * Sends a RequestModel to the API as a form post: ctl, act and the parameters, as multipart when
- * files are put. Lists and maps go as JSON text.
+ * Sends a RequestModel to the API as a form post: ctl, act, the parameters and the session id
+ * that the server gave last, as multipart when files are put. Lists and maps go as JSON text. A
+ * reply's session_id is kept; a reply that says the user it spoke for is no longer logged in
+ * (user_login_status 0) logs the local user out, unless the request was marked not to check.
  */
 public class InterfaceServer {
 
@@ -45,6 +55,9 @@ public class InterfaceServer {
 		for (Map.Entry<String, Object> entry : model.getData().entrySet()) {
 			params.addBodyParameter(entry.getKey(), toParamValue(entry.getValue()));
 		}
+		if (!TextUtils.isEmpty(O2oConfig.getSessionId())) {
+			params.addBodyParameter(O2oConfig.SESSION_ID, O2oConfig.getSessionId());
+		}
 		for (Object[] file : model.getMultiFiles()) {
 			params.addBodyParameter((String) file[0], (File) file[1]);
 		}
@@ -57,6 +70,7 @@ public class InterfaceServer {
 
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
+				dealSessionAndLoginState(model, responseInfo.result);
 				callBack.onSuccess(responseInfo);
 				callBack.onFinish();
 			}
@@ -70,6 +84,26 @@ public class InterfaceServer {
 				callBack.onFinish();
 			}
 		});
+	}
+
+	private static void dealSessionAndLoginState(RequestModel model, String result) {
+		JSONObject json;
+		try {
+			json = JsonUtil.json2Object(result, JSONObject.class);
+		} catch (RuntimeException e) {
+			json = null;
+		}
+		if (json == null) {
+			return;
+		}
+		if (!TextUtils.isEmpty(json.getString(O2oConfig.SESSION_ID))) {
+			O2oConfig.setSessionId(json.getString(O2oConfig.SESSION_ID));
+		}
+		if (model.ismIsNeedCheckLoginState() && json.containsKey("user_login_status")
+				&& json.getIntValue("user_login_status") == 0 && LocalUserModelDao.queryModel() != null) {
+			ViperApplication.getApplication().clearAppsLocalUserModel();
+			SDEventManager.post(EnumEventTag.LOGOUT.ordinal());
+		}
 	}
 
 	private static String toParamValue(Object value) {
