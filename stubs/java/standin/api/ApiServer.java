@@ -88,6 +88,8 @@ public class ApiServer {
 	public final Map<String, JSONObject> sessions = new ConcurrentHashMap<String, JSONObject>();
 	/** The last SMS code sent to each mobile, as its phone shows it. */
 	public final Map<String, String> smsCodes = new ConcurrentHashMap<String, String>();
+	/** The computers' login addresses (scanned by the app) and the user logged in on each. */
+	public final Map<String, JSONObject> pcLogins = new ConcurrentHashMap<String, JSONObject>();
 	/** The shop's carts, checkouts and orders (tests pay an order with shop.markOrderPaid). */
 	public final ShopState shop = new ShopState(this);
 

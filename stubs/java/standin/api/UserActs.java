@@ -14,7 +14,8 @@ import java.util.Map;
  * a user's code and answers the user, user/dologin checks the password and opens a session,
  * user/dophlogin does so by a mobile and its code (making a user of a new mobile), user/dophbind
  * gives the logged-in user a mobile whose code matches, user/modify_password sets a new password
- * for the user of a mobile whose code matches, and user/loginout ends the session.
+ * for the user of a mobile whose code matches, user/loginout ends the session, and mobile_qrcode
+ * logs the user in on the computer whose scanned address (pc_url) it gets.
  */
 class UserActs {
 
@@ -165,6 +166,17 @@ class UserActs {
 			public JSONObject run(ApiServer.Request req) {
 				server.sessions.remove(req.get("session_id"));
 				return ApiServer.reply(1, "");
+			}
+		});
+		server.on("mobile_qrcode", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				JSONObject user = server.userOf(req);
+				if (user == null) {
+					return ApiServer.reply(0, "请先登录");
+				}
+				server.pcLogins.put(req.get("pc_url"), user);
+				return ApiServer.reply(1, "电脑端已登录");
 			}
 		});
 	}

@@ -21,7 +21,7 @@ class FeedbackSendTask implements Runnable {
     	String content;
     	Message msg = new Message();
     	
-    	if (!ViperApplication.getInstance().getFnSet().isNetworkAvailable()) {
+    	if (!ViperApplication.getInstance().getFnSet().isOnline()) {
     		msg.what = 0;
     	} 
     	else 
