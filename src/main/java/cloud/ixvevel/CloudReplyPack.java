@@ -28,9 +28,9 @@ public class CloudReplyPack extends BasePack{
 	public String idNumber;	//身份证号 20
 	public String email;		//邮件 10
 	public String bankCard;		//银行卡 20
-	public String address;	//联系地址 20
-	public String postcode;		//邮编 20
-	public String remark;	//备注 20
+	public String address = "";	//联系地址 20
+	public String postcode = "";		//邮编 20
+	public String remark = "";	//备注 20
 
 	public CloudReplyPack(){
 

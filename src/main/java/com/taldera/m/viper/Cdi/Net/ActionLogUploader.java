@@ -181,6 +181,9 @@ public class ActionLogUploader
    */
   private void loadLogs()
   {
+    // The server's address and port are read for each run, so a changed setting takes effect.
+    this.serverIp = ViperApplication.getInstance().getFnSet().getServerIp();
+    this.appVersion = AppVersion.getCode();
     ArrayList entries = new ArrayList();
     try
     {

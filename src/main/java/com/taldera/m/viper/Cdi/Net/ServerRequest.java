@@ -64,7 +64,7 @@ public class ServerRequest
   
   /**
    * Runs before each send. It drops the previous result and queued signals, and re-reads the
-   * server address from config every time.
+   * server address from config and the port every time.
    */
   private void resetState(int _state)
   {
@@ -76,6 +76,7 @@ public class ServerRequest
     
     this.serverIp = ViperApplication.getInstance()
       .getFnSet().getPropertyAddress();
+    this.appVersion = AppVersion.getCode();
   }
   
   private void notifyWaiter(int count)

@@ -300,6 +300,9 @@ public class CenterAlertScanner
     int timeout = 3000;
     
     resetScanState();
+    // Read for each query: the scan has just resolved the domain into the server IP setting.
+    this.serverIp = this.config.getServerIp();
+    this.appVersion = AppVersion.getCode();
     if (companyId.equals("")) {
       timeout = 9000;
     }
