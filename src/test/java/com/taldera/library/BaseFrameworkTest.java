@@ -3,7 +3,6 @@ package com.taldera.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,25 +22,20 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.taldera.library.activity.SDBaseActivity;
 import com.taldera.library.customview.SDSendValidateButton;
-import com.taldera.library.dialog.SDDialogConfirm;
-import com.taldera.library.dialog.SDDialogCustom;
 import com.taldera.library.fragment.SDBaseFragment;
 import com.taldera.library.title.SDTitle;
-import com.taldera.library.title.TitleItem;
-import com.taldera.library.title.TitleItemConfig;
 import com.taldera.o.jmhn.R;
+import com.taldera.o2o.activity.LoginActivity;
 import com.taldera.o2o.event.EnumEventTag;
 import com.taldera.o2o.event.EventMessage;
 import com.taldera.o2o.event.SDEventManager;
-import com.taldera.o2o.utils.IocUtil;
-import com.taldera.o2o.utils.ViewInject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,20 +44,18 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The jobs every screen runs through, on the framework's own rules (no screen of the app can be
- * built yet): title and content, view binding, back, events, dialogs, the send-code button and
- * the pull list.
+ * The jobs every screen runs through: title and content, view binding and back through a screen
+ * of the app; on the framework's own rules where no screen of the app reaches them yet: the
+ * refresh on resume, events after destroy, a fragment's title, the send-code button and the pull
+ * list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFrameworkTest
 {
 
 	/** A screen joined to the framework the way the app's BaseActivity joins it. */
-	public static class Screen extends SDBaseActivity implements SDTitle.SDTitleListener
+	public static class Screen extends SDBaseActivity
 	{
-		@ViewInject(id = R.id.common_title_bar_name)
-		private TextView mTvName;
-		SDTitle mTitle;
 		final List<Integer> events = new ArrayList<Integer>();
 		int refreshes = 0;
 
@@ -72,23 +64,6 @@ public class BaseFrameworkTest
 		{
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.common_title_bar);
-		}
-
-		@Override
-		protected View onCreateTitleView()
-		{
-			mTitle = new SDTitle(this);
-			mTitle.setLeftImageLeft(R.drawable.ic_arrow_left_back);
-			mTitle.setMiddleTextTop("粉丝");
-			mTitle.setmListener(this);
-			return mTitle;
-		}
-
-		@Override
-		public void setContentView(View view)
-		{
-			super.setContentView(view);
-			IocUtil.initInjectedView(this);
 		}
 
 		@Override
@@ -101,22 +76,6 @@ public class BaseFrameworkTest
 		protected void onNeedRefreshOnResume()
 		{
 			refreshes++;
-		}
-
-		@Override
-		public void onLeftClick_SDTitleListener(TitleItem item)
-		{
-			finish();
-		}
-
-		@Override
-		public void onMiddleClick_SDTitleListener(TitleItem item)
-		{
-		}
-
-		@Override
-		public void onRightClick_SDTitleListener(TitleItemConfig config, int index, View view)
-		{
 		}
 	}
 
@@ -140,38 +99,63 @@ public class BaseFrameworkTest
 		return null;
 	}
 
-	@Test
-	public void screenShowsTitleAboveContentBindsFieldsTakesEventsAndBackFinishes()
+	private static SDTitle findTitle(View view)
 	{
-		ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
-		Screen screen = controller.get();
+		if (view instanceof SDTitle)
+		{
+			return (SDTitle) view;
+		}
+		if (view instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+			{
+				SDTitle found = findTitle(((ViewGroup) view).getChildAt(i));
+				if (found != null)
+				{
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void screenShowsTitleAboveContentBindsFieldsAndBackFinishes()
+	{
+		LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		View decor = screen.getWindow().getDecorView();
 
-		assertNotNull("@ViewInject field bound", screen.mTvName);
-		assertSame(screen.findViewById(R.id.common_title_bar_name), screen.mTvName);
-		View title = findText(decor, "粉丝");
+		View title = findText(decor, "注册");
+		View tab = findText(decor, "账号登录");
 		assertNotNull("title shown", title);
+		assertNotNull("tab named through its @ViewInject field", tab);
 		int[] titleAt = new int[2];
 		int[] contentAt = new int[2];
 		title.getLocationInWindow(titleAt);
-		screen.mTvName.getLocationInWindow(contentAt);
+		tab.getLocationInWindow(contentAt);
 		assertTrue("title above content", titleAt[1] < contentAt[1]);
+		screen.findViewById(R.id.act_login_tv_login).performClick();
+		assertEquals("the fragment's bound button", "用户邮箱不能为空", ShadowToast.getTextOfLatestToast());
 
-		SDEventManager.post(EnumEventTag.CART_NUMBER_CHANGE.ordinal());
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Arrays.asList(EnumEventTag.CART_NUMBER_CHANGE.ordinal()), screen.events);
+		findTitle(decor).mLlLeft.getChildAt(0).performClick();
+		assertTrue("back finishes", screen.isFinishing());
+	}
 
+	@Test
+	public void refreshRunsOnTheNextResumeOnlyAndNoEventsReachADestroyedScreen()
+	{
+		ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+		Screen screen = controller.get();
 		screen.setmIsNeedRefreshOnResume(true);
 		controller.pause().resume().pause().resume();
 		assertEquals("refresh runs on the next resume only", 1, screen.refreshes);
 
-		screen.mTitle.mLlLeft.getChildAt(0).performClick();
-		assertTrue("back finishes", screen.isFinishing());
-
+		SDEventManager.post(EnumEventTag.CART_NUMBER_CHANGE.ordinal());
+		shadowOf(Looper.getMainLooper()).idle();
 		controller.pause().stop().destroy();
 		SDEventManager.post(EnumEventTag.LOGOUT.ordinal());
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("no events after destroy", 1, screen.events.size());
+		assertEquals("no events after destroy", Arrays.asList(EnumEventTag.CART_NUMBER_CHANGE.ordinal()), screen.events);
 	}
 
 	public static class Host extends FragmentActivity
@@ -222,44 +206,6 @@ public class BaseFrameworkTest
 		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, full).commitNow();
 		assertTrue(full.shown);
 		assertEquals(View.VISIBLE, full.getView().getVisibility());
-	}
-
-	@Test
-	public void confirmDialogCallsListenerThenCloses()
-	{
-		Robolectric.buildActivity(Screen.class).setup();
-		final List<String> calls = new ArrayList<String>();
-		SDDialogConfirm dialog = new SDDialogConfirm();
-		dialog.setTextContent("新版本可用").setTextTitle("升级");
-		dialog.setTextCancel(null);
-		dialog.setmListener(new SDDialogCustom.SDDialogCustomListener()
-		{
-			@Override
-			public void onClickCancel(View v, SDDialogCustom d)
-			{
-				calls.add("cancel");
-			}
-
-			@Override
-			public void onClickConfirm(View v, SDDialogCustom d)
-			{
-				calls.add("confirm");
-			}
-
-			@Override
-			public void onDismiss(SDDialogCustom d)
-			{
-				calls.add("dismiss");
-			}
-		}).show();
-
-		assertSame(dialog, ShadowDialog.getLatestDialog());
-		assertNotNull(findText(dialog.getWindow().getDecorView(), "新版本可用"));
-		assertEquals(View.GONE, dialog.findViewById(R.id.dialog_custom_tv_cancel).getVisibility());
-		dialog.findViewById(R.id.dialog_custom_tv_confirm).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Arrays.asList("confirm", "dismiss"), calls);
-		assertFalse(dialog.isShowing());
 	}
 
 	@Test

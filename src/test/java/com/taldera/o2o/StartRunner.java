@@ -12,9 +12,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.config.SystemConfig;
+
+import com.taldera.m.viper.Ui.SmartHome.SmartHome;
 import com.taldera.o2o.activity.InitAdvsMultiActivity;
+import com.taldera.o2o.app.ViperApplication;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.utils.InternetUtil;
+import com.taldera.viper.ui.BarcodeUnlockActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,10 +35,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.api.ApiServer;
+import standin.cloud.CloudServer;
+import standin.groupauth.GroupAuthServer;
+import standin.licence.LicenceServer;
+import standin.smarthome.VideosServer;
 
 /**
- * README's start command, not a test: starts the stand-in servers on 127.0.0.1, points the app's
- * hosts at them, then runs the program from its start under Robolectric (the Application, the
+ * README's start command, not a test: starts the stand-in servers on 127.0.0.1 (the estate API,
+ * the cloud UDP server, the licence, GroupAuth and camera list servers), points the app's host
+ * settings at them, then runs the program from its start under Robolectric (the Application, the
  * launcher activity InitAdvsMultiActivity, the clock advanced past the splash) and prints what
  * each screen shows. -Dstart.taps walks on: a comma-separated list of view id names to tap,
  * "id=text" to type into a field, or "back".
@@ -54,10 +64,43 @@ public class StartRunner {
 		System.setProperty(InterfaceServer.API_URL_PROPERTY, api.getUrl());
 		System.setProperty(InternetUtil.LOCK_HOST_PROPERTY, "127.0.0.1");
 		System.out.println("estate API stand-in at " + api.getUrl());
+		CloudServer cloud = new CloudServer(0);
+		cloud.seed(CloudServer.class.getResourceAsStream("/standin/cloud/seed.json"));
+		cloud.start();
+		System.setProperty("viper.cloud.port", String.valueOf(cloud.getPort()));
+		System.setProperty("viper.cloud.listen.port", "0");
+		System.setProperty("viper.cloud.testip", "127.0.0.1");
+		System.out.println("cloud stand-in on 127.0.0.1:" + cloud.getPort() + " (UDP)");
+		String licence = new LicenceServer(0).start().getUrl();
+		System.setProperty("viper.licence.url", licence);
+		String groupAuth = new GroupAuthServer(0).start().getUrl();
+		System.setProperty(BarcodeUnlockActivity.BARCODE_URL_PROPERTY, groupAuth);
+		String videos = new VideosServer(0).start().getUrl();
+		System.setProperty(SmartHome.VIDEOS_URL_PROPERTY, videos);
+		System.out.println("licence stand-in at " + licence + ", GroupAuth stand-in at " + groupAuth + ", videos stand-in at " + videos);
+		upgradeUrl = api.absoluteUrl("/upgrade.xml");
+	}
+
+	private static String upgradeUrl;
+
+	/** The intercom's host settings (README, "Hosts"), all at this machine. */
+	private static void pointSettingsHere() {
+		SystemConfig set = ViperApplication.getInstance().getFnSet();
+		set.setServerIp("127.0.0.1");
+		set.setPropertyAddress("127.0.0.1");
+		set.setDomainAddress("127.0.0.1");
+		set.setSystemUpgradeUrl(upgradeUrl);
+		set.setUpServerIp("http://127.0.0.1");
+		set.setVideoIp1("127.0.0.1");
+		set.setVideoIp2("127.0.0.1");
+		set.setVideoIp3("127.0.0.1");
+		set.setVideoIp4("127.0.0.1");
+		set.setControlRemoteIp("127.0.0.1");
 	}
 
 	@Test
 	public void run() throws Exception {
+		pointSettingsHere();
 		open(Robolectric.buildActivity(InitAdvsMultiActivity.class).setup().get());
 		settle();
 		print("start");

@@ -109,6 +109,7 @@ public class LoginActivity extends BaseActivity
 	}
 
 	private void registerClick() {
+		btn_guest.setOnClickListener(l);
 		mTv_find_password.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
