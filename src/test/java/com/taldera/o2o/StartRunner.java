@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -140,7 +141,9 @@ public class StartRunner {
 		}
 	}
 
-	/** Lets the servers answer, then follows the screens that were started or closed. */
+	private int mStartId;
+
+	/** Lets the servers answer, then follows the screens and services that were started or closed. */
 	private void settle() throws Exception {
 		long end = System.currentTimeMillis() + WAIT;
 		while (System.currentTimeMillis() < end) {
@@ -155,6 +158,12 @@ public class StartRunner {
 				@SuppressWarnings("unchecked")
 				Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
 				open(Robolectric.buildActivity(clazz, next).setup().get());
+			}
+			Intent service = shadowOf(app).getNextStartedService();
+			if (service != null && service.getComponent() != null) {
+				@SuppressWarnings("unchecked")
+				Class<? extends Service> clazz = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+				Robolectric.buildService(clazz, service).create().startCommand(0, ++mStartId);
 			}
 			while (mStack.size() > 1 && current().isFinishing()) {
 				mStack.remove(mStack.size() - 1);
