@@ -39,7 +39,8 @@ import java.util.Map;
  * (11 on registering, changed by {@link #setRegistrationStatus}).</li>
  * <li>0x6F door rights of a mobile in an area: type 2 with the doors (4 when the app already
  * holds this version), 51 barcode unlock, 24 under review (bound, no doors yet), 25 refused with a
- * memo, 3 unknown.</li>
+ * memo; type 2 with no doors when nothing was applied for. A bind after a refusal is a new
+ * application, under review again.</li>
  * <li>122 alert query of a company ("" all): 0x7A with the raised alerts, 20 to a fragment.</li>
  * <li>0x72 feedback text (kept in {@link #feedbacks}, acknowledged), 0x79 unlock of a door (type
  * 2 when the mobile holds it unexpired, else 3), 0x89 withdrawal of a pending bind (2, else 3).</li>
@@ -236,10 +237,14 @@ public class CloudServer {
 			}
 		} else if (mobile.isEmpty()) {
 			code = 12;
-		} else if (bindings.containsKey(mobile + "|" + areaId)) {
+		} else if (bindings.containsKey(mobile + "|" + areaId) && !refused(mobile + "|" + areaId)) {
 			code = 11;
 			message = "该房屋已绑定";
 		} else {
+			// A new application after a refusal is under review again.
+			if (refused(mobile + "|" + areaId)) {
+				rights.remove(mobile + "|" + areaId);
+			}
 			bindings.put(mobile + "|" + areaId, new String[] { name, build, unit, floor, room, xq, userId });
 			code = 10;
 		}
@@ -284,8 +289,12 @@ public class CloudServer {
 		req.u16();
 		String version = req.text(20);
 		Rights r = rights.get(mobile + "|" + areaId);
+		if (r == null && bindings.containsKey(mobile + "|" + areaId)) {
+			return reply(0x6F, 24, new Out());
+		}
 		if (r == null) {
-			return reply(0x6F, bindings.containsKey(mobile + "|" + areaId) ? 24 : 3, new Out());
+			// Not applied for: no doors.
+			return reply(0x6F, 2, new Out().u16(1).u16(0).u16(0).text(areaId, 20).text("", 20).text("", 20).text("16", 10));
 		}
 		if (r.code == 25) {
 			return reply(0x6F, 25, new Out().text(r.memo, 40));
@@ -316,6 +325,11 @@ public class CloudServer {
 			}
 		}
 		return false;
+	}
+
+	private boolean refused(String key) {
+		Rights r = rights.get(key);
+		return r != null && r.code == 25;
 	}
 
 	private boolean withdraw(String mobile, String areaId) {

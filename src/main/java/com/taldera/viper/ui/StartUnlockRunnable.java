@@ -4,6 +4,7 @@ import app.config.SystemConfig;
 import app.syrolix.SearchItem;
 
 import com.taldera.m.viper.Cdi.Net.NetClients;
+import com.taldera.o2o.app.AppHelper;
 
 /**
  * Opens the door tapped in ViperMain's grid, on a worker thread, and hands the outcome to
@@ -29,7 +30,9 @@ class StartUnlockRunnable implements Runnable {
                 return;
             }
         }
-        int status = NetClients.openLockClient.openLock(record.title, record.subtitle);
+        // The server opens for the user's mobile and the door id.
+        String mobile = AppHelper.getLocalUser() != null ? AppHelper.getLocalUser().getUser_mobile() : "";
+        int status = NetClients.openLockClient.openLock(mobile, record.subtitle);
         if (status == 1) {
             main.sendResult(2, record.category);
         } else if (status == -1) {

@@ -813,6 +813,8 @@ public class ViperMain extends Activity {
 				.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		Ringtone r = RingtoneManager.getRingtone(getApplicationContext(),
 				notification);
-		r.play();
+		// getRingtone gives null when the default sound can't be opened.
+		if (r != null)
+			r.play();
 	}
 }

@@ -133,7 +133,10 @@ public class ViperMainPrepare extends Activity {
     private void playSound() {
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Ringtone rt = RingtoneManager.getRingtone(getApplicationContext(), uri);
-        rt.play();
+        // getRingtone gives null when the default sound can't be opened.
+        if (rt != null) {
+            rt.play();
+        }
     }
 
     final void showToast(String msg) {
