@@ -11,6 +11,7 @@ import android.text.InputType;
 
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.app.ViperApplication;
+import com.taldera.o2o.work.AppRuntimeWorker;
 import com.taldera.viper.ui.SingleLineVerifyDialog;
 
 import app.config.SystemConfig;
@@ -75,10 +76,13 @@ public class SettingMain extends PreferenceActivity {
 		refreshItems();
 	}
 
-	/** Reloads the area list; the current area is the summary of the area setting. */
+	/**
+	 * Reloads the area list; the current area (the default of the bind list, which selectDevice
+	 * sets) is the summary of the area setting.
+	 */
 	void refreshItems() {
 		items = SettingItems.boundAreas();
-		String current = ViperApplication.getInstance().getFnSet().getCommunityId();
+		String current = AppRuntimeWorker.getArea_id() + "";
 		originalIndex = -1;
 		for (int i = 0; i < items.size(); i++) {
 			if (items.get(i).address != null && items.get(i).address.equals(current)) {
