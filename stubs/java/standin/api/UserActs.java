@@ -14,8 +14,9 @@ import java.util.Map;
  * a user's code and answers the user, user/dologin checks the password and opens a session,
  * user/dophlogin does so by a mobile and its code (making a user of a new mobile), user/dophbind
  * gives the logged-in user a mobile whose code matches, user/modify_password sets a new password
- * for the user of a mobile whose code matches, user/loginout ends the session, and mobile_qrcode
- * logs the user in on the computer whose scanned address (pc_url) it gets.
+ * for the user of a mobile whose code matches, user/loginout ends the session, uc_account/save
+ * keeps the logged-in user's email, real name and new password (and a temporary user's new name),
+ * and mobile_qrcode logs the user in on the computer whose scanned address (pc_url) it gets.
  */
 class UserActs {
 
@@ -166,6 +167,30 @@ class UserActs {
 			public JSONObject run(ApiServer.Request req) {
 				server.sessions.remove(req.get("session_id"));
 				return ApiServer.reply(1, "");
+			}
+		});
+		server.on("uc_account/save", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				JSONObject user = server.userOf(req);
+				if (user == null) {
+					return ApiServer.reply(0, "请先登录");
+				}
+				String name = req.get("user_name");
+				if (user.getIntValue("is_tmp") == 1 && !name.isEmpty() && !name.equals(user.getString("user_name"))) {
+					if (server.findUser(name) != null) {
+						return ApiServer.reply(0, "用户名已存在");
+					}
+					user.put("user_name", name);
+				}
+				user.put("user_email", req.get("user_email"));
+				user.put("real_name", req.get("real_name"));
+				if (!req.get("user_pwd").isEmpty()) {
+					user.put("user_pwd", req.get("user_pwd"));
+				}
+				JSONObject answer = userReply(user);
+				answer.putAll(ApiServer.reply(1, "保存成功"));
+				return answer;
 			}
 		});
 		server.on("mobile_qrcode", new ApiServer.Act() {

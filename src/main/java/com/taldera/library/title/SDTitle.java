@@ -83,6 +83,20 @@ public class SDTitle extends RelativeLayout
 		});
 	}
 
+	/**
+	 * The items fill the bar's height, so a bar that may wrap its content would take all the room
+	 * it is offered: it takes its set height instead.
+	 */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && getMinimumHeight() > 0)
+		{
+			heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY);
+		}
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+	}
+
 	private static LinearLayout newContainer(Context context)
 	{
 		LinearLayout ll = new LinearLayout(context);

@@ -609,7 +609,9 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
                 resetSortData(list, position);
                 SDViewBinder.setTextView(tv_sort, item.getName());
                 sortType = item.getCode();
-                // The new sort is applied to the currently selected category with a full reload.
+                // The new sort is applied to the currently selected category with a full reload,
+                // from page 1 as a pull-down does.
+                page = 1;
                 requestMoreData(false);
                 mPopWindow.dismiss();
             }
