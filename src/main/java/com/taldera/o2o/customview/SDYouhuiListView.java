@@ -2,25 +2,14 @@ package com.taldera.o2o.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.taldera.library.customview.SDViewBase;
-import com.taldera.library.utils.SDViewBinder;
-import com.taldera.o.jmhn.R;
 import com.taldera.o2o.model.Youhui_listModel;
 
 /**
- * One coupon to choose on the confirm-order screen: its name, and a mark while it is the chosen one
- * (SDViewNavigatorManager switches the state).
+ * One coupon to choose on the confirm-order screen (see SDChoiceItemView).
  */
-public class SDYouhuiListView extends SDViewBase
+public class SDYouhuiListView extends SDChoiceItemView
 {
-	private TextView mTvName;
-	private ImageView mIvSelected;
-
 	public SDYouhuiListView(Context context)
 	{
 		this(context, null);
@@ -29,35 +18,13 @@ public class SDYouhuiListView extends SDViewBase
 	public SDYouhuiListView(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
-		LayoutInflater.from(context).inflate(R.layout.item_payment_list, this, true);
-		mTvName = (TextView) findViewById(R.id.item_payment_list_tv_name);
-		mIvSelected = (ImageView) findViewById(R.id.item_payment_list_iv_selected);
-		setSelectedState(false);
 	}
 
 	public void setData(Youhui_listModel model)
 	{
 		if (model != null)
 		{
-			SDViewBinder.setTextView(mTvName, model.getName());
-		}
-	}
-
-	@Override
-	protected void onNormal()
-	{
-		if (mIvSelected != null)
-		{
-			mIvSelected.setVisibility(View.INVISIBLE);
-		}
-	}
-
-	@Override
-	protected void onSelected()
-	{
-		if (mIvSelected != null)
-		{
-			mIvSelected.setVisibility(View.VISIBLE);
+			setName(model.getName());
 		}
 	}
 }
