@@ -4,18 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
-import com.taldera.library.utils.SDToast;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.adapter.NoticeListAdapter;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.listener.PageRefreshListener;
 import com.taldera.o2o.model.Notice_indexActListModel;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.act.Notice_indexActModel;
@@ -39,9 +38,7 @@ public class NoticeListActivity extends BaseActivity
 	private final List<Notice_indexActListModel> mListModel = new ArrayList<Notice_indexActListModel>();
 	private NoticeListAdapter mAdapter;
 
-	private int mCurPage = 1;
-	/** -1 until a page has told the total. */
-	private int mTotalPage = -1;
+	private PageRefreshListener mPager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -73,27 +70,12 @@ public class NoticeListActivity extends BaseActivity
 	private void initPullToRefreshListView()
 	{
 		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
+		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
+			protected void requestPage(boolean isLoadMore)
 			{
-				mCurPage = 1;
-				requestNotices(false);
-			}
-
-			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
-			{
-				if (mTotalPage > 0 && mCurPage >= mTotalPage)
-				{
-					SDToast.showToast("没有更多数据了");
-					mPtrlvContent.onRefreshComplete();
-				} else
-				{
-					mCurPage++;
-					requestNotices(true);
-				}
+				requestNotices(isLoadMore);
 			}
 		});
 		mPtrlvContent.setRefreshing();
@@ -110,7 +92,7 @@ public class NoticeListActivity extends BaseActivity
 		RequestModel model = new RequestModel();
 		model.putCtl("notice");
 		model.putUser();
-		model.putPage(mCurPage);
+		model.putPage(mPager.page);
 		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 			@Override
@@ -119,11 +101,7 @@ public class NoticeListActivity extends BaseActivity
 				Notice_indexActModel actModel = JsonUtil.json2Object(responseInfo.result, Notice_indexActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel) && actModel.getStatus() == 1)
 				{
-					if (actModel.getPage() != null)
-					{
-						mCurPage = actModel.getPage().getPage();
-						mTotalPage = actModel.getPage().getPage_total();
-					}
+					mPager.setPage(actModel.getPage());
 					if (!isLoadMore)
 					{
 						mListModel.clear();
@@ -141,7 +119,7 @@ public class NoticeListActivity extends BaseActivity
 			{
 				if (isLoadMore)
 				{
-					mCurPage--;
+					mPager.page--;
 				}
 			}
 

@@ -2,19 +2,18 @@ package com.taldera.o2o.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
-import com.taldera.library.utils.SDToast;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.adapter.YouHuiListAdapter;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.listener.PageRefreshListener;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.YouhuiModel;
 import com.taldera.o2o.model.act.Youhuis_indexActModel;
@@ -41,7 +40,7 @@ public class YouHuiListActivity extends BaseActivity
 
 	private final List<YouhuiModel> mListModel = new ArrayList<YouhuiModel>();
 	private YouHuiListAdapter mAdapter;
-	private int page, pageTotal;
+	private PageRefreshListener mPager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -53,26 +52,12 @@ public class YouHuiListActivity extends BaseActivity
 		mAdapter = new YouHuiListAdapter(mListModel, this);
 		mPtrlvContent.setAdapter(mAdapter);
 		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
+		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
+			protected void requestPage(boolean isLoadMore)
 			{
-				page = 1;
-				requestData(false);
-			}
-
-			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
-			{
-				page++;
-				if (page > pageTotal && pageTotal > 0)
-				{
-					SDToast.showToast("没有更多数据了");
-					mPtrlvContent.onRefreshComplete();
-					return;
-				}
-				requestData(true);
+				requestData(isLoadMore);
 			}
 		});
 		mPtrlvContent.setRefreshing();
@@ -84,7 +69,7 @@ public class YouHuiListActivity extends BaseActivity
 		model.putCtl("youhuis");
 		model.put("cate_id", getIntent().getIntExtra(EXTRA_CATE_ID, 0));
 		model.putUser();
-		model.putPage(page);
+		model.putPage(mPager.page);
 		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 			@Override
@@ -95,11 +80,7 @@ public class YouHuiListActivity extends BaseActivity
 				{
 					return;
 				}
-				if (actModel.getPage() != null)
-				{
-					page = actModel.getPage().getPage();
-					pageTotal = actModel.getPage().getPage_total();
-				}
+				mPager.setPage(actModel.getPage());
 				SDViewUtil.updateAdapterByList(mListModel, actModel.getItem(), mAdapter, isLoadMore);
 			}
 

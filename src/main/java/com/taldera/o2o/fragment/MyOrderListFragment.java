@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -16,7 +15,6 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.adapter.SDBaseAdapter;
 import com.taldera.library.dialog.SDDialogManager;
-import com.taldera.library.utils.SDToast;
 import com.taldera.library.utils.SDViewBinder;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.library.utils.ViewHolder;
@@ -28,6 +26,7 @@ import com.taldera.o2o.event.EnumEventTag;
 import com.taldera.o2o.event.EventMessage;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.listener.PageRefreshListener;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.Uc_orderModel;
 import com.taldera.o2o.model.act.Uc_order_indexActModel;
@@ -54,7 +53,7 @@ public class MyOrderListFragment extends BaseFragment
 	private final List<Uc_orderModel> mListModel = new ArrayList<Uc_orderModel>();
 	private OrderAdapter mAdapter;
 	private int mPayStatus;
-	private int page, pageTotal;
+	private PageRefreshListener mPager;
 
 	@Override
 	protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -87,26 +86,12 @@ public class MyOrderListFragment extends BaseFragment
 			}
 		});
 		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
+		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
+			protected void requestPage(boolean isLoadMore)
 			{
-				page = 1;
-				requestData(false);
-			}
-
-			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
-			{
-				page++;
-				if (page > pageTotal && pageTotal > 0)
-				{
-					SDToast.showToast("没有更多数据了");
-					mPtrlvContent.onRefreshComplete();
-					return;
-				}
-				requestData(true);
+				requestData(isLoadMore);
 			}
 		});
 		mPtrlvContent.setRefreshing();
@@ -118,7 +103,7 @@ public class MyOrderListFragment extends BaseFragment
 		model.putCtl("uc_order");
 		model.put("pay_status", mPayStatus);
 		model.putUser();
-		model.putPage(page);
+		model.putPage(mPager.page);
 		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 			@Override
@@ -129,11 +114,7 @@ public class MyOrderListFragment extends BaseFragment
 				{
 					return;
 				}
-				if (actModel.getPage() != null)
-				{
-					page = actModel.getPage().getPage();
-					pageTotal = actModel.getPage().getPage_total();
-				}
+				mPager.setPage(actModel.getPage());
 				SDViewUtil.updateAdapterByList(mListModel, actModel.getItem(), mAdapter, isLoadMore);
 			}
 
@@ -155,7 +136,7 @@ public class MyOrderListFragment extends BaseFragment
 	@Override
 	protected void onNeedRefreshOnResume()
 	{
-		page = 1;
+		mPager.page = 1;
 		requestData(false);
 		super.onNeedRefreshOnResume();
 	}

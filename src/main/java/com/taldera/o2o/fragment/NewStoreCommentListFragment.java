@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -13,7 +12,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.adapter.SDBaseAdapter;
-import com.taldera.library.utils.SDToast;
 import com.taldera.library.utils.SDViewBinder;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.library.utils.ViewHolder;
@@ -21,6 +19,7 @@ import com.taldera.o.jmhn.R;
 import com.taldera.o2o.activity.NewStoreMainActivity;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
+import com.taldera.o2o.listener.PageRefreshListener;
 import com.taldera.o2o.model.CommentlistItemModel;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.act.CommentlistActModel;
@@ -45,7 +44,7 @@ public class NewStoreCommentListFragment extends BaseFragment
 
 	private final List<CommentlistItemModel> mListModel = new ArrayList<CommentlistItemModel>();
 	private CommentAdapter mAdapter;
-	private int page, pageTotal;
+	private PageRefreshListener mPager;
 
 	@Override
 	protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -59,26 +58,12 @@ public class NewStoreCommentListFragment extends BaseFragment
 		mAdapter = new CommentAdapter(mListModel, getActivity());
 		mPtrlvContent.setAdapter(mAdapter);
 		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
+		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
+			protected void requestPage(boolean isLoadMore)
 			{
-				page = 1;
-				requestData(false);
-			}
-
-			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
-			{
-				page++;
-				if (page > pageTotal && pageTotal > 0)
-				{
-					SDToast.showToast("没有更多数据了");
-					mPtrlvContent.onRefreshComplete();
-					return;
-				}
-				requestData(true);
+				requestData(isLoadMore);
 			}
 		});
 		mPtrlvContent.setRefreshing();
@@ -89,7 +74,7 @@ public class NewStoreCommentListFragment extends BaseFragment
 		RequestModel model = new RequestModel();
 		model.putCtl("commentlist");
 		model.put("location_id", getActivity().getIntent().getIntExtra(NewStoreMainActivity.EXTRA_ID, 0));
-		model.putPage(page);
+		model.putPage(mPager.page);
 		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
 			@Override
@@ -100,11 +85,7 @@ public class NewStoreCommentListFragment extends BaseFragment
 				{
 					return;
 				}
-				if (actModel.getPage() != null)
-				{
-					page = actModel.getPage().getPage();
-					pageTotal = actModel.getPage().getPage_total();
-				}
+				mPager.setPage(actModel.getPage());
 				SDViewUtil.updateAdapterByList(mListModel, actModel.getItem(), mAdapter, isLoadMore, null, "没有更多数据了");
 			}
 
