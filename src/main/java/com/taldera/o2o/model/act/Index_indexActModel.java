@@ -1,5 +1,23 @@
 package com.taldera.o2o.model.act;
 
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.taldera.m.viper.Ui.SmartHome.SmartHome;
+import com.taldera.o2o.activity.BaseActivity;
+import com.taldera.o2o.activity.MyCaptureActivity;
+import com.taldera.o2o.activity.NewGoodsDetailActivity;
+import com.taldera.o2o.activity.NewStoreMainActivity;
+import com.taldera.o2o.activity.NoticeDetailActivity;
+import com.taldera.o2o.activity.NoticeListActivity;
+import com.taldera.o2o.activity.StoreDetailActivity;
+import com.taldera.o2o.activity.WebViewActivity;
+import com.taldera.o2o.activity.YouHuiDetailActivity;
+import com.taldera.o2o.activity.YouHuiListActivity;
+import com.taldera.o2o.app.ViperApplication;
+import com.taldera.viper.ui.ViperMainPrepare;
+import com.taldera.o2o.model.AdvsDataModel;
 import com.taldera.o2o.model.GoodsModel;
 import com.taldera.o2o.model.IndexActAdvsModel;
 import com.taldera.o2o.model.IndexActIndexsModel;
@@ -80,5 +98,128 @@ public class Index_indexActModel extends BaseActModel {
 
 	public void setIs_appl_role(boolean is_appl_role) {
 		this.is_appl_role = is_appl_role;
+	}
+
+	/** The built-in entry that opens the door gate. */
+	public static final String URL_UNLOCK = "#taldera.func.unlock";
+	/** The built-in entry that opens the smart-home screen. */
+	public static final String URL_SMART_HOME = "#taldera.func.smarthome";
+	/** The scan entry; its intent is started for a result (ScanResultHandler). */
+	public static final int TYPE_SCAN = 31;
+
+	/**
+	 * The screen that an index entry, an advert or a recommended coupon of the given type opens,
+	 * with the extras taken from its data; null when the type has no screen (README lists the
+	 * types). inApp is false for a screen opened from the splash advert: it is marked
+	 * (BaseActivity.EXTRA_IS_ADVS) so that closing it goes on to the main screen.
+	 */
+	public static Intent createIntentByType(int type, AdvsDataModel data, boolean inApp)
+	{
+		if (data == null)
+		{
+			data = new AdvsDataModel();
+		}
+		Context context = ViperApplication.getApplication();
+		Intent intent = null;
+		switch (type)
+		{
+		case 0: // a link: the two built-in entries or a web address
+			String url = data.getUrl();
+			if (URL_UNLOCK.equals(url))
+			{
+				intent = new Intent(context, ViperMainPrepare.class);
+			} else if (URL_SMART_HOME.equals(url))
+			{
+				intent = new Intent(context, SmartHome.class);
+			} else if (!TextUtils.isEmpty(url) && (url.startsWith("http://") || url.startsWith("https://")))
+			{
+				intent = new Intent(context, WebViewActivity.class);
+				intent.putExtra(WebViewActivity.EXTRA_URL, url);
+			}
+			break;
+
+		case 1: // goods: data_id
+			intent = new Intent(context, NewGoodsDetailActivity.class);
+			intent.putExtra(NewGoodsDetailActivity.EXTRA_GOODS_ID, data.getData_id());
+			break;
+
+		case 2: // goods list: cate_id (-1 all goods)
+			break;
+
+		case 3: // store detail: data_id
+			intent = new Intent(context, StoreDetailActivity.class);
+			intent.putExtra(StoreDetailActivity.EXTRA_MERCHANT_ID, data.getData_id());
+			break;
+
+		case 4: // a store's shop (goods by category, about, comments): data_id
+			intent = new Intent(context, NewStoreMainActivity.class);
+			intent.putExtra(NewStoreMainActivity.EXTRA_ID, data.getData_id());
+			intent.putExtra(NewStoreMainActivity.EXTRA_TYPE, "store");
+			break;
+
+		case 5: // store list: cate_id (issue 12)
+			break;
+
+		case 6: // coupon: data_id
+			intent = new Intent(context, YouHuiDetailActivity.class);
+			intent.putExtra(YouHuiDetailActivity.EXTRA_YOUHUI_ID, data.getData_id());
+			break;
+
+		case 7: // coupon list: cate_id (a store's coupons; 0 all)
+			intent = new Intent(context, YouHuiListActivity.class);
+			intent.putExtra(YouHuiListActivity.EXTRA_CATE_ID, data.getCate_id());
+			break;
+
+		case 8: // notices
+			intent = new Intent(context, NoticeListActivity.class);
+			break;
+
+		case 9: // notice: data_id
+			intent = new Intent(context, NoticeDetailActivity.class);
+			intent.putExtra(NoticeDetailActivity.EXTRA_NOTICE_ID, data.getData_id());
+			break;
+
+		case 10: // repairs (issue 14)
+			break;
+
+		case 11: // suggestions (issue 14)
+			break;
+
+		case 12: // phone book (issue 14)
+			break;
+
+		case 13: // events near by (issue 12)
+			break;
+
+		case 14: // event: data_id (issue 12)
+			break;
+
+		case 15: // shares (issue 15)
+			break;
+
+		case 16: // stores on the map (issue 12)
+			break;
+
+		case 17: // the user's account (issue 13)
+			break;
+
+		case 18: // city list (issue 14)
+			break;
+
+		case 19: // area binding (issue 14)
+			break;
+
+		case TYPE_SCAN: // scan
+			intent = new Intent(context, MyCaptureActivity.class);
+			break;
+
+		default:
+			break;
+		}
+		if (intent != null && !inApp)
+		{
+			intent.putExtra(BaseActivity.EXTRA_IS_ADVS, true);
+		}
+		return intent;
 	}
 }
