@@ -22,6 +22,8 @@ import com.taldera.o2o.model.act.Mobile_qrcode_indexActModel;
 public class MyCaptureActivity extends BaseActivity
 {
 	private static final int REQUEST_CAPTURE = 1;
+	/** The scanned text, in the result of a start for a result. */
+	public static final String EXTRA_RESULT = "extra_result";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -46,6 +48,11 @@ public class MyCaptureActivity extends BaseActivity
 		if (text == null)
 		{
 			SDToast.showToast("未识别到二维码");
+			finish();
+		} else if (getCallingActivity() != null)
+		{
+			// Started for a result (ScanResultHandler): the caller hands the text on.
+			setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, text));
 			finish();
 		} else if (text.startsWith("http://") || text.startsWith("https://"))
 		{

@@ -9,7 +9,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
-import com.taldera.o2o.adapter.YouHuiListAdapter;
+import com.taldera.o2o.adapter.NewYouHuiListAdapter;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * 优惠券列表: the coupons, a page at a time (youhuis with cate_id and page); extra_cate_id, when
- * given, narrows them to one store. A coupon opens YouHuiDetailActivity.
+ * given, narrows them to one store. A coupon opens YouHuiDetailActivity; one the user can still
+ * claim has a claim button (youhui/download_youhui; the login screen when logged out).
  */
 public class YouHuiListActivity extends BaseActivity
 {
@@ -39,7 +40,7 @@ public class YouHuiListActivity extends BaseActivity
 	private View mLlEmpty = null;
 
 	private final List<YouhuiModel> mListModel = new ArrayList<YouhuiModel>();
-	private YouHuiListAdapter mAdapter;
+	private NewYouHuiListAdapter mAdapter;
 	private PageRefreshListener mPager;
 
 	@Override
@@ -49,7 +50,7 @@ public class YouHuiListActivity extends BaseActivity
 		setmTitleType(Constant.TitleType.TITLE);
 		setContentView(R.layout.act_youhui_list);
 		mTitle.setMiddleTextTop("优惠券");
-		mAdapter = new YouHuiListAdapter(mListModel, this);
+		mAdapter = new NewYouHuiListAdapter(mListModel, this);
 		mPtrlvContent.setAdapter(mAdapter);
 		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
 		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)

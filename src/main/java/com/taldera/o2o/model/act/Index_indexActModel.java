@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.taldera.m.viper.Ui.SmartHome.SmartHome;
 import com.taldera.o2o.activity.BaseActivity;
+import com.taldera.o2o.activity.GoodsListActivity;
 import com.taldera.o2o.activity.MyCaptureActivity;
 import com.taldera.o2o.activity.NewGoodsDetailActivity;
 import com.taldera.o2o.activity.NewStoreMainActivity;
@@ -18,10 +19,12 @@ import com.taldera.o2o.activity.YouHuiListActivity;
 import com.taldera.o2o.app.ViperApplication;
 import com.taldera.viper.ui.ViperMainPrepare;
 import com.taldera.o2o.model.AdvsDataModel;
+import com.taldera.o2o.model.EventModel;
 import com.taldera.o2o.model.GoodsModel;
 import com.taldera.o2o.model.IndexActAdvsModel;
 import com.taldera.o2o.model.IndexActIndexsModel;
 import com.taldera.o2o.model.IndexActRemindModel;
+import com.taldera.o2o.model.StoreModel;
 
 import java.util.List;
 
@@ -32,6 +35,10 @@ public class Index_indexActModel extends BaseActModel {
 	private List<IndexActRemindModel> remind;
 	private List<IndexActAdvsModel> youhui_list;
 	private List<GoodsModel> supplier_deal_list;
+	/** 推荐商家, 推荐活动, 推荐团购 */
+	private List<StoreModel> supplier_list;
+	private List<EventModel> event_list;
+	private List<GoodsModel> deal_list;
 	private int is_no_bind;
 	private int is_no_login;
 	private boolean is_appl_role;
@@ -74,6 +81,30 @@ public class Index_indexActModel extends BaseActModel {
 
 	public void setSupplier_deal_list(List<GoodsModel> supplier_deal_list) {
 		this.supplier_deal_list = supplier_deal_list;
+	}
+
+	public List<StoreModel> getSupplier_list() {
+		return supplier_list;
+	}
+
+	public void setSupplier_list(List<StoreModel> supplier_list) {
+		this.supplier_list = supplier_list;
+	}
+
+	public List<EventModel> getEvent_list() {
+		return event_list;
+	}
+
+	public void setEvent_list(List<EventModel> event_list) {
+		this.event_list = event_list;
+	}
+
+	public List<GoodsModel> getDeal_list() {
+		return deal_list;
+	}
+
+	public void setDeal_list(List<GoodsModel> deal_list) {
+		this.deal_list = deal_list;
 	}
 
 	public int getIs_no_bind() {
@@ -144,6 +175,8 @@ public class Index_indexActModel extends BaseActModel {
 			break;
 
 		case 2: // goods list: cate_id (-1 all goods)
+			intent = new Intent(context, GoodsListActivity.class);
+			intent.putExtra(GoodsListActivity.EXTRA_CATE_ID, data.getCate_id());
 			break;
 
 		case 3: // store detail: data_id
