@@ -189,7 +189,7 @@ public class ShopState {
 
 	JSONObject youhuiModel(JSONObject youhui) {
 		JSONObject m = new JSONObject();
-		for (String key : new String[] { "id", "name", "list_brief", "begin_time", "down_count", "youhui_value", "limit_use" }) {
+		for (String key : new String[] { "id", "name", "list_brief", "begin_time", "down_count", "youhui_value", "limit_use", "youhui_type" }) {
 			m.put(key, youhui.get(key));
 		}
 		m.put("icon", server.absoluteUrl(youhui.getString("icon")));

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Part of the estate API stand-in (see ApiServer): ctl youhuis. youhuis (cate_id, page) answers a
- * page of the seed's coupons; a cate_id above 0 keeps those of that store.
+ * page of the seed's coupons; a cate_id above 0 keeps those of that store. is_receive: the user
+ * the request speaks for (or none) can still claim it.
  */
 class YouhuisActs {
 
@@ -17,10 +18,13 @@ class YouhuisActs {
 			@Override
 			public JSONObject run(ApiServer.Request req) {
 				int store = req.getInt("cate_id", 0);
+				JSONObject user = server.userOf(req);
 				List<JSONObject> list = new ArrayList<JSONObject>();
 				for (JSONObject youhui : shop.seed("youhuis")) {
 					if (store <= 0 || youhui.getJSONArray("location_ids").contains(store)) {
-						list.add(shop.youhuiModel(youhui));
+						JSONObject m = shop.youhuiModel(youhui);
+						m.put("is_receive", !HomeActs.hasClaimed(user, youhui.getIntValue("id")));
+						list.add(m);
 					}
 				}
 				JSONObject answer = ApiServer.reply(1, "");

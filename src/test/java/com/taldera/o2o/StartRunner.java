@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ import standin.smarthome.VideosServer;
  * settings at them, then runs the program from its start under Robolectric (the Application, the
  * launcher activity InitAdvsMultiActivity, the clock advanced past the splash) and prints what
  * each screen shows. -Dstart.taps walks on: a comma-separated list of view id names to tap,
- * "id=text" to type into a field, or "back".
+ * "id=text" to type into a field, "@text" to tap the row or view that shows the text, or "back".
  * <p>
  * mvn -B -q test -Dtest=StartRunner -Dstart.taps=act_main_tab_3
  */
@@ -124,6 +125,10 @@ public class StartRunner {
 			current.onBackPressed();
 			return;
 		}
+		if (tap.startsWith("@")) {
+			tapText(current.getWindow().getDecorView(), tap.substring(1));
+			return;
+		}
 		String name = tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
 		int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -139,6 +144,44 @@ public class StartRunner {
 		} else {
 			view.performClick();
 		}
+	}
+
+	/** Taps the first visible view that shows the text: a list or grid row, else its clickable parent. */
+	private static void tapText(View root, String text) {
+		View view = findText(root, text);
+		if (view == null) {
+			throw new IllegalArgumentException("no text " + text);
+		}
+		for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+			if (v.getParent() instanceof AdapterView) {
+				AdapterView<?> list = (AdapterView<?>) v.getParent();
+				int position = list.getPositionForView(v);
+				list.performItemClick(v, position, list.getItemIdAtPosition(position));
+				return;
+			}
+			if (v.isClickable()) {
+				v.performClick();
+				return;
+			}
+		}
+	}
+
+	private static View findText(View view, String text) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = findText(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	private int mStartId;
