@@ -200,7 +200,7 @@ public class StartRunner {
 			if (next != null && next.getComponent() != null) {
 				@SuppressWarnings("unchecked")
 				Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-				open(Robolectric.buildActivity(clazz, next).setup().get());
+				open(Robolectric.buildActivity(clazz, next).setup().windowFocusChanged(true).get());
 			}
 			Intent service = shadowOf(app).getNextStartedService();
 			if (service != null && service.getComponent() != null) {
