@@ -178,8 +178,8 @@ public class HomeTitleBarFragment extends BaseFragment
             fnset.setCommunityId("");
             fnDevice.refresh();
             // 设置小区名
-            SDViewBinder.setTextView(mTvLogin, AppRuntimeWorker
-                    .getCurrentAreaModel().getXq(), "去绑定小区");
+            BindAreaModel currentArea = AppRuntimeWorker.getCurrentAreaModel();
+            SDViewBinder.setTextView(mTvLogin, currentArea == null ? null : currentArea.getXq(), "去绑定小区");
             SDViewBinder.setTextView(mTvAppName, getString(com.huewu.pla.R.string.app_name));
             mTvLogin.setVisibility(View.VISIBLE);
             mTvCurrentCity.setVisibility(View.GONE);
