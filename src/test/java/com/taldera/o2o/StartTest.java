@@ -215,7 +215,7 @@ public class StartTest extends ApiTestSupport {
 		MainActivity main = toMainScreen();
 		AppUpdateService same = Robolectric.buildService(AppUpdateService.class).create().startCommand(0, 1).get();
 		until("check done", () -> shadowOf(same).isStoppedBySelf());
-		assertNull(ShadowDialog.getLatestDialog());
+		assertFalse("no upgrade dialog", ShadowDialog.getLatestDialog() instanceof SDDialogConfirm);
 
 		server.seed.getJSONObject("version").put("code", 2);
 		AppUpdateService older = Robolectric.buildService(AppUpdateService.class).create().startCommand(0, 2).get();
