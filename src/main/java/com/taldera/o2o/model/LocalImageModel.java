@@ -2,12 +2,15 @@ package com.taldera.o2o.model;
 
 import java.io.Serializable;
 
+/**
+ * An image of the repair and suggestion forms. A model without a path is the form's add slot;
+ * once a path is set (a photo taken into it) it is an image.
+ */
 public class LocalImageModel implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
 	private String path;
-	private boolean addImage;
 
 	public String getPath() {
 		return path;
@@ -18,10 +21,6 @@ public class LocalImageModel implements Serializable {
 	}
 
 	public boolean isAddImage() {
-		return addImage;
-	}
-
-	public void setAddImage(boolean addImage) {
-		this.addImage = addImage;
+		return path == null || path.length() == 0;
 	}
 }
