@@ -127,10 +127,18 @@ public class ApiServer {
 		YouhuisActs.register(this);
 		CommentlistActs.register(this);
 		NoticeActs.register(this);
+		AreaActs.register(this);
+		RepairActs.register(this);
+		PhonebookActs.register(this);
 	}
 
 	public void on(String ctlAct, Act act) {
 		acts.put(ctlAct, act);
+	}
+
+	/** Serves the requests under path with the handler (a group's own files, such as uploads). */
+	public void serve(String path, HttpHandler handler) {
+		server.createContext(path, handler);
 	}
 
 	public ApiServer start() {

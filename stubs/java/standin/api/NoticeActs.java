@@ -10,13 +10,13 @@ import java.util.Set;
 
 /**
  * Part of the estate API stand-in (see ApiServer): the notices of the seed. notice gives a page of
- * them, newest first, each with is_read "1" once the user the request speaks for has opened it;
- * notice/detail gives one and counts it read for that user.
+ * them (with type, those of that kind: 1 the property's, 2 the community's), newest first, each
+ * with is_read "1" once the user the request speaks for has opened it; notice/detail gives one and counts it read for that user.
  */
 class NoticeActs {
 
 	static void register(final ApiServer server) {
-		final JSONArray notices = server.seed.getJSONArray("notices");
+		final JSONArray all = server.seed.getJSONArray("notices");
 		final int pageSize = server.seed.getIntValue("notice_page_size");
 		/** user_id to the ids of the notices that user opened. */
 		final Map<Integer, Set<Integer>> read = new HashMap<Integer, Set<Integer>>();
@@ -24,6 +24,7 @@ class NoticeActs {
 		server.on("notice", new ApiServer.Act() {
 			@Override
 			public JSONObject run(ApiServer.Request req) {
+				JSONArray notices = ofType(all, req.getInt("type", 0));
 				JSONObject user = server.userOf(req);
 				Set<Integer> opened = user == null ? null : read.get(user.getIntValue("user_id"));
 				int pageTotal = Math.max(1, (notices.size() + pageSize - 1) / pageSize);
@@ -50,8 +51,8 @@ class NoticeActs {
 			@Override
 			public JSONObject run(ApiServer.Request req) {
 				int id = req.getInt("id", 0);
-				for (int i = 0; i < notices.size(); i++) {
-					JSONObject notice = notices.getJSONObject(i);
+				for (int i = 0; i < all.size(); i++) {
+					JSONObject notice = all.getJSONObject(i);
 					if (notice.getIntValue("id") == id) {
 						JSONObject user = server.userOf(req);
 						if (user != null) {
@@ -69,5 +70,19 @@ class NoticeActs {
 				return ApiServer.reply(0, "公告不存在");
 			}
 		});
+	}
+
+	/** The notices of the kind; all of them for kind 0. */
+	private static JSONArray ofType(JSONArray all, int type) {
+		if (type == 0) {
+			return all;
+		}
+		JSONArray notices = new JSONArray();
+		for (int i = 0; i < all.size(); i++) {
+			if (all.getJSONObject(i).getIntValue("type") == type) {
+				notices.add(all.getJSONObject(i));
+			}
+		}
+		return notices;
 	}
 }
