@@ -11,7 +11,8 @@ import java.util.Set;
 /**
  * Part of the estate API stand-in (see ApiServer): the notices of the seed. notice gives a page of
  * them (with type, those of that kind: 1 the property's, 2 the community's), newest first, each
- * with is_read "1" once the user the request speaks for has opened it; notice/detail gives one and counts it read for that user.
+ * with is_read "1" once the user the request speaks for has opened it; notice/detail gives one
+ * and counts it read for that user.
  */
 class NoticeActs {
 
