@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,6 +52,7 @@ import com.taldera.o2o.config.O2oConfig;
 import com.taldera.o2o.event.EnumEventTag;
 import com.taldera.o2o.event.EventMessage;
 import com.taldera.o2o.event.SDEventManager;
+import com.taldera.o2o.fragment.TipsFragment;
 import com.taldera.o2o.http.ApiTestSupport;
 import com.taldera.o2o.model.LocalImageModel;
 import com.taldera.o2o.work.AppRuntimeWorker;
@@ -188,6 +190,15 @@ public class CommunityTest extends ApiTestSupport {
 		assertTrue(MainActivity.bindAreaRefresh);
 		assertTrue(events.tags.contains(EnumEventTag.AREA_CHANGE.ordinal()));
 		SDEventManager.unregister(events);
+	}
+
+	@Test
+	public void theBindPromptOpensTheBindScreen() throws Exception {
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TipsFragment()).commitNow();
+		assertEquals("您还没有绑定小区", text(host, R.id.tips_tv1));
+		host.findViewById(R.id.tips_btn).performClick();
+		nextStarted(BindAreaActivity.class);
 	}
 
 	@Test
