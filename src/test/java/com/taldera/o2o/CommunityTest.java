@@ -154,6 +154,7 @@ public class CommunityTest extends ApiTestSupport {
 
 	@Test
 	public void aCommunityIsBoundFromThePickerOnlyWithARealNameAndTheHomeIsTold() throws Exception {
+		O2oConfig.setRealName("temp_user", "");
 		Events events = new Events();
 		SDEventManager.register(events);
 		BindAreaListActivity list = Robolectric.buildActivity(BindAreaListActivity.class).setup().resume().get();
