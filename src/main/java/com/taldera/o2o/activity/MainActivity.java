@@ -25,7 +25,7 @@ public class MainActivity extends BaseActivity
 
 	/** The page of each tab; a tab whose page is not in the build yet has none. */
 	@SuppressWarnings("unchecked")
-	private static final Class<? extends Fragment>[] TAB_PAGES = new Class[] { null, null, null, NewShopCartFragment.class, null };
+	private static final Class<? extends Fragment>[] TAB_PAGES = new Class[] { null, com.taldera.o2o.fragment.NewStoreList2Fragment.class, null, NewShopCartFragment.class, null };
 
 	@ViewInject(id = R.id.act_main_tab_0)
 	private SDTabItemCorner mTab0;

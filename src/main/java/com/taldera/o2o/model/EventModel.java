@@ -10,6 +10,9 @@ public class EventModel {
 	private int submit_count;
 	private String sheng_time_format;
 	private double distance;
+	private String address;
+	private double latitude;
+	private double longitude;
 
 	public int getId() {
 		return id;
@@ -65,5 +68,29 @@ public class EventModel {
 
 	public String getSubmit_countFormat() {
 		return submit_count + "人";
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	public double getLatitude() {
+		return latitude;
+	}
+
+	public void setLatitude(double latitude) {
+		this.latitude = latitude;
+	}
+
+	public double getLongitude() {
+		return longitude;
+	}
+
+	public void setLongitude(double longitude) {
+		this.longitude = longitude;
 	}
 }

@@ -9,6 +9,11 @@ public class StoreModel {
 	private String address;
 	private String tel;
 	private double distance;
+	private String icon;
+	private String avg_point;
+	private String open_time;
+	private double latitude;
+	private double longitude;
 
 	public int getId() {
 		return id;
@@ -52,5 +57,45 @@ public class StoreModel {
 
 	public String getDistanceFormat() {
 		return SDDistanceUtil.getKmDistanceString((int) distance);
+	}
+
+	public String getIcon() {
+		return icon;
+	}
+
+	public void setIcon(String icon) {
+		this.icon = icon;
+	}
+
+	public String getAvg_point() {
+		return avg_point;
+	}
+
+	public void setAvg_point(String avg_point) {
+		this.avg_point = avg_point;
+	}
+
+	public String getOpen_time() {
+		return open_time;
+	}
+
+	public void setOpen_time(String open_time) {
+		this.open_time = open_time;
+	}
+
+	public double getLatitude() {
+		return latitude;
+	}
+
+	public void setLatitude(double latitude) {
+		this.latitude = latitude;
+	}
+
+	public double getLongitude() {
+		return longitude;
+	}
+
+	public void setLongitude(double longitude) {
+		this.longitude = longitude;
 	}
 }
