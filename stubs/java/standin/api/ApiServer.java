@@ -127,6 +127,7 @@ public class ApiServer {
 		YouhuisActs.register(this);
 		CommentlistActs.register(this);
 		NoticeActs.register(this);
+		StoreListActs.register(this);
 	}
 
 	public void on(String ctlAct, Act act) {

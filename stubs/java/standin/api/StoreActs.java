@@ -8,8 +8,7 @@ import java.util.List;
 /**
  * Part of the estate API stand-in (see ApiServer): ctl store. store and store/index_201512
  * (data_id) answer one store of the seed: its info, delivery terms, goods, group-buy deals and
- * coupons, and the user's cart total. stores (keyword, page) answers the stores whose name holds
- * the keyword, a page at a time.
+ * coupons, and the user's cart total. (stores, the store list and its search: StoreListActs.)
  */
 class StoreActs {
 
@@ -54,20 +53,5 @@ class StoreActs {
 		};
 		server.on("store", act);
 		server.on("store/index_201512", act);
-		server.on("stores", new ApiServer.Act() {
-			@Override
-			public JSONObject run(ApiServer.Request req) {
-				String keyword = req.get("keyword");
-				List<JSONObject> found = new ArrayList<JSONObject>();
-				for (JSONObject store : shop.seed("stores")) {
-					if (store.getString("name").contains(keyword)) {
-						found.add(shop.storeModel(store));
-					}
-				}
-				JSONObject answer = ApiServer.reply(1, "");
-				answer.put("item", ShopState.array(ShopState.page(found, req.getInt("page", 1), answer)));
-				return answer;
-			}
-		});
 	}
 }
