@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.config.SystemConfig;
@@ -125,20 +127,62 @@ public class StartRunner {
 			return;
 		}
 		String name = tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
+		// "id@n": the n-th view (from 0) with that id, such as a row of a list
+		int nth = name.contains("@") ? Integer.parseInt(name.substring(name.indexOf('@') + 1)) : 0;
+		name = name.contains("@") ? name.substring(0, name.indexOf('@')) : name;
 		int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
-		if (view == null) {
-			view = current.findViewById(id);
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		List<View> found = new ArrayList<View>();
+		if (dialog != null && dialog.isShowing()) {
+			find(dialog.getWindow().getDecorView(), id, found);
 		}
-		if (view == null) {
-			throw new IllegalArgumentException("no view " + name + " on " + current.getClass().getSimpleName());
+		if (found.isEmpty() && popup != null && popup.isShowing()) {
+			find(popup.getContentView(), id, found);
 		}
+		if (found.isEmpty()) {
+			find(current.getWindow().getDecorView(), id, found);
+		}
+		if (found.size() <= nth) {
+			throw new IllegalArgumentException("no view " + tap + " on " + current.getClass().getSimpleName());
+		}
+		View view = found.get(nth);
 		if (tap.contains("=")) {
 			((TextView) view).setText(tap.substring(tap.indexOf('=') + 1));
 		} else {
-			view.performClick();
+			click(view);
 		}
+	}
+
+	private static void find(View view, int id, List<View> out) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view.getId() == id) {
+			out.add(view);
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				find(((ViewGroup) view).getChildAt(i), id, out);
+			}
+		}
+	}
+
+	/** As a finger's tap: a view that takes no clicks passes it to its row or the view holding it. */
+	private static void click(View view) {
+		for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+			if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+				AdapterView<?> list = (AdapterView<?>) v.getParent();
+				int position = list.getPositionForView(v);
+				list.performItemClick(v, position, list.getItemIdAtPosition(position));
+				return;
+			}
+			if (v.hasOnClickListeners()) {
+				v.performClick();
+				return;
+			}
+		}
+		view.performClick();
 	}
 
 	private int mStartId;
@@ -196,6 +240,12 @@ public class StartRunner {
 			View dialogRoot = dialog.getWindow().getDecorView();
 			layout(dialogRoot);
 			print(dialogRoot, 0, out);
+		}
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		if (popup != null && popup.isShowing()) {
+			out.append("-- popup\n");
+			layout(popup.getContentView());
+			print(popup.getContentView(), 0, out);
 		}
 		CharSequence toast = ShadowToast.getTextOfLatestToast();
 		if (toast != null) {
