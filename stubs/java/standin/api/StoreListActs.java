@@ -18,7 +18,7 @@ import java.util.Locale;
  * sw_lat, sw_lng, the user's latitude and longitude): the seed's stores that match, sorted
  * (default: seed order; distance: nearest first; avg_point: best rated first; newest: newest
  * first), a page at a time, with the list's adverts (store_advs), categories (store_cates) and
- * sort orders (store_navs). The seed's store_list gives each store its place and category, and
+ * sort orders (store_navs). A request without a page (the map search's) gets all that match. The seed's store_list gives each store its place and category, and
  * adds the stores that only the list has (they join the shop's stores, so they open like them).</li>
  * <li>events (the screen bounds) and eventlist (location, bounds, cate_id, page, nearest first when
  * a location is sent): the seed's events, with the time left until their end and the distance.</li>
@@ -53,7 +53,7 @@ class StoreListActs {
 				}
 				sort(found, req.get("order_type"));
 				JSONObject answer = ApiServer.reply(1, "");
-				answer.put("item", ShopState.array(ShopState.page(found, req.getInt("page", 1), answer)));
+				answer.put("item", ShopState.array(page(found, req, answer)));
 				JSONArray advs = new JSONArray();
 				for (JSONObject adv : shop.seed("store_advs")) {
 					JSONObject a = (JSONObject) adv.clone();
@@ -83,7 +83,7 @@ class StoreListActs {
 					sort(found, "distance");
 				}
 				JSONObject answer = ApiServer.reply(1, "");
-				answer.put("item", ShopState.array(ShopState.page(found, req.getInt("page", 1), answer)));
+				answer.put("item", ShopState.array(page(found, req, answer)));
 				return answer;
 			}
 		};
@@ -102,6 +102,14 @@ class StoreListActs {
 				return answer;
 			}
 		});
+	}
+
+	/** The page asked for; a request without a page (the map's) gets all in one. */
+	private static List<JSONObject> page(List<JSONObject> found, ApiServer.Request req, JSONObject answer) {
+		if (req.get("page").isEmpty()) {
+			return found;
+		}
+		return ShopState.page(found, req.getInt("page", 1), answer);
 	}
 
 	/** The seed's store_list: places and categories of the stores, and the stores only the list has. */

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
@@ -237,11 +238,15 @@ public class StoresTabTest extends ApiTestSupport {
 		MapSearchActivity search = open(MapSearchActivity.class, new Intent(app, MapSearchActivity.class).putExtra(MapSearchActivity.EXTRA_SEARCH_TYPE, 3));
 		BaiduMap map = ((MapView) search.findViewById(R.id.frag_map_search_mv_map)).getMap();
 		until("store markers", () -> !map.getOverlays().isEmpty());
-		assertTrue(markerTitles(map).contains("阳光便利店"));
-		assertFalse(markerTitles(map).contains("城北生鲜超市"));
-		for (Overlay overlay : map.getOverlays()) {
-			assertTrue("inside the screen", map.getMapStatus().bound.contains(((Marker) overlay).getPosition()));
+		List<String> onScreen = new ArrayList<String>();
+		for (Object o : server.seed.getJSONArray("stores")) {
+			JSONObject store = (JSONObject) o;
+			if (map.getMapStatus().bound.contains(new LatLng(store.getDoubleValue("latitude"), store.getDoubleValue("longitude")))) {
+				onScreen.add(store.getString("name"));
+			}
 		}
+		assertEquals("each store on the screen, only those", onScreen, markerTitles(map));
+		assertTrue(onScreen.contains("阳光便利店") && !onScreen.contains("城北生鲜超市"));
 
 		Marker first = (Marker) map.getOverlays().get(0);
 		assertTrue(map.performMarkerClick(first));
