@@ -131,6 +131,7 @@ public class ApiServer {
 		AreaActs.register(this);
 		RepairActs.register(this);
 		PhonebookActs.register(this);
+		StoreListActs.register(this);
 	}
 
 	public void on(String ctlAct, Act act) {

@@ -13,6 +13,8 @@ import com.lidroid.xutils.exception.HttpException;
 import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
+import com.taldera.o2o.app.AppHelper;
+import com.taldera.o2o.work.AppRuntimeWorker;
 import com.taldera.o2o.activity.MainActivity;
 import com.taldera.o2o.common.CommonInterface;
 import com.taldera.o2o.event.EnumEventTag;
@@ -210,7 +212,13 @@ public class HomeFragment extends BaseFragment
 					// Clearing the flag here stops onResume from reloading again after a
 					// successful load.
 					MainActivity.bindAreaRefresh = false;
-					addFragmentsByActModel(actModel);
+					if (AppHelper.getLocalUser() != null && AppRuntimeWorker.getCurrentAreaModel() == null)
+					{
+						getSDFragmentManager().replace(R.id.frag_home_new_fl_index, new TipsFragment());
+					} else
+					{
+						addFragmentsByActModel(actModel);
+					}
 				}
 			}
 

@@ -11,7 +11,14 @@ import com.taldera.o2o.activity.MyCaptureActivity;
 import com.taldera.o2o.activity.NewGoodsDetailActivity;
 import com.taldera.o2o.activity.NewStoreMainActivity;
 import com.taldera.o2o.activity.NoticeDetailActivity;
-import com.taldera.o2o.activity.NoticeListActivity;
+import com.taldera.o2o.activity.NoticeMainActivity;
+import com.taldera.o2o.activity.TenementRepairsListActivity;
+import com.taldera.o2o.activity.TenementSuggestListActivity;
+import com.taldera.o2o.activity.ContactsActivity;
+import com.taldera.o2o.activity.EventDetailActivity;
+import com.taldera.o2o.activity.MapSearchActivity;
+import com.taldera.o2o.activity.CityListActivity;
+import com.taldera.o2o.activity.BindAreaListActivity;
 import com.taldera.o2o.activity.StoreDetailActivity;
 import com.taldera.o2o.activity.WebViewActivity;
 import com.taldera.o2o.activity.YouHuiDetailActivity;
@@ -190,9 +197,6 @@ public class Index_indexActModel extends BaseActModel {
 			intent.putExtra(NewStoreMainActivity.EXTRA_TYPE, "store");
 			break;
 
-		case 5: // store list: cate_id (issue 12)
-			break;
-
 		case 6: // coupon: data_id
 			intent = new Intent(context, YouHuiDetailActivity.class);
 			intent.putExtra(YouHuiDetailActivity.EXTRA_YOUHUI_ID, data.getData_id());
@@ -203,8 +207,8 @@ public class Index_indexActModel extends BaseActModel {
 			intent.putExtra(YouHuiListActivity.EXTRA_CATE_ID, data.getCate_id());
 			break;
 
-		case 8: // notices
-			intent = new Intent(context, NoticeListActivity.class);
+		case 8: // notices: the property's and the community's pages
+			intent = new Intent(context, NoticeMainActivity.class);
 			break;
 
 		case 9: // notice: data_id
@@ -212,34 +216,34 @@ public class Index_indexActModel extends BaseActModel {
 			intent.putExtra(NoticeDetailActivity.EXTRA_NOTICE_ID, data.getData_id());
 			break;
 
-		case 10: // repairs (issue 14)
+		case 10: // repairs
+			intent = new Intent(context, TenementRepairsListActivity.class);
 			break;
 
-		case 11: // suggestions (issue 14)
+		case 11: // suggestions and praise
+			intent = new Intent(context, TenementSuggestListActivity.class);
 			break;
 
-		case 12: // phone book (issue 14)
+		case 12: // phone book
+			intent = new Intent(context, ContactsActivity.class);
 			break;
 
-		case 13: // events near by (issue 12)
+		case 14: // event: data_id
+			intent = new Intent(context, EventDetailActivity.class);
+			intent.putExtra(EventDetailActivity.EXTRA_EVENT_ID, data.getData_id());
 			break;
 
-		case 14: // event: data_id (issue 12)
+		case 16: // stores on the map
+			intent = new Intent(context, MapSearchActivity.class);
+			intent.putExtra(MapSearchActivity.EXTRA_SEARCH_TYPE, 3);
 			break;
 
-		case 15: // shares (issue 15)
+		case 18: // city list
+			intent = new Intent(context, CityListActivity.class);
 			break;
 
-		case 16: // stores on the map (issue 12)
-			break;
-
-		case 17: // the user's account (issue 13)
-			break;
-
-		case 18: // city list (issue 14)
-			break;
-
-		case 19: // area binding (issue 14)
+		case 19: // area binding: the bound communities
+			intent = new Intent(context, BindAreaListActivity.class);
 			break;
 
 		case TYPE_SCAN: // scan
