@@ -127,10 +127,16 @@ public class ApiServer {
 		YouhuisActs.register(this);
 		CommentlistActs.register(this);
 		NoticeActs.register(this);
+		AccountActs.register(this);
 	}
 
 	public void on(String ctlAct, Act act) {
 		acts.put(ctlAct, act);
+	}
+
+	/** Serves the path and below with the handler (such as pictures that the acts keep). */
+	public void serve(String path, HttpHandler handler) {
+		server.createContext(path, handler);
 	}
 
 	public ApiServer start() {

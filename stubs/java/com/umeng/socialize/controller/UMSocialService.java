@@ -3,6 +3,7 @@ package com.umeng.socialize.controller;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeConfig;
@@ -12,8 +13,8 @@ import com.umeng.socialize.exception.SocializeException;
 /**
  * Stand-in for the Umeng social SDK's controller (a sign-in and sharing service, not rebuilt).
  * Sharing hands the text to Android's own share sheet, which does that work. Authorization with a
- * platform's account needs that platform's sign-in service, which can't be had: it ends in
- * onError.
+ * platform's account needs that platform's sign-in service, which can't be had: it shows its error
+ * as a toast and ends in onError.
  */
 public class UMSocialService {
 
@@ -44,6 +45,8 @@ public class UMSocialService {
 
 	public void doOauthVerify(Activity activity, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener) {
 		listener.onStart(platform);
-		listener.onError(new SocializeException(platform + " sign-in is not available"), platform);
+		SocializeException error = new SocializeException(platform + " sign-in is not available");
+		Toast.makeText(activity, "授权失败: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+		listener.onError(error, platform);
 	}
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.taldera.library.customview.SDTabItemCorner;
 import com.taldera.library.customview.SDViewNavigatorManager;
 import com.taldera.o.jmhn.R;
+import com.taldera.o2o.fragment.MyAccountFragment;
 import com.taldera.o2o.fragment.NewShopCartFragment;
 import com.taldera.o2o.utils.ViewInject;
 
@@ -25,7 +26,7 @@ public class MainActivity extends BaseActivity
 
 	/** The page of each tab; a tab whose page is not in the build yet has none. */
 	@SuppressWarnings("unchecked")
-	private static final Class<? extends Fragment>[] TAB_PAGES = new Class[] { null, null, null, NewShopCartFragment.class, null };
+	private static final Class<? extends Fragment>[] TAB_PAGES = new Class[] { null, null, null, NewShopCartFragment.class, MyAccountFragment.class };
 
 	@ViewInject(id = R.id.act_main_tab_0)
 	private SDTabItemCorner mTab0;

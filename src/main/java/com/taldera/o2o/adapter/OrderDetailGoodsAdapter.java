@@ -12,7 +12,7 @@ import com.taldera.library.adapter.SDBaseAdapter;
 import com.taldera.library.utils.SDViewBinder;
 import com.taldera.library.utils.ViewHolder;
 import com.taldera.o.jmhn.R;
-import com.taldera.o2o.activity.TuanDetailActivity;
+import com.taldera.o2o.activity.NewGoodsDetailActivity;
 import com.taldera.o2o.model.CartGoodsModel;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class OrderDetailGoodsAdapter extends SDBaseAdapter<CartGoodsModel>
 					// A click does nothing when deal_id is zero or negative.
 					if (model.getDeal_id() > 0)
 					{
-						Intent intent = new Intent(mActivity, TuanDetailActivity.class);
+						Intent intent = new Intent(mActivity, NewGoodsDetailActivity.class);
 						// The deal id is passed to the detail screen under the goods id key.
 						intent.putExtra("extra_goods_id", model.getDeal_id());
 						mActivity.startActivity(intent);

@@ -51,6 +51,8 @@ import com.taldera.o2o.common.CommonInterface;
 import com.taldera.o2o.common.ImageLoaderManager;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.customview.SDSimpleSetItem;
+import com.taldera.o2o.event.EnumEventTag;
+import com.taldera.o2o.event.EventMessage;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.act.BaseActModel;
@@ -63,7 +65,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.exception.SocializeException;
 
-import socialauth.UnlockCallBack;
+import com.taldera.o2o.social.SocialManager;
 
 import java.io.File;
 import java.util.Arrays;
@@ -329,8 +331,7 @@ public class MyAccountFragment extends BaseFragment
 
 	public void requestMyAccount()
 	{
-		// No request is sent while no user is logged in, so the views keep whatever they last
-		// showed.
+		// No request is sent while no user is logged in; the page shows the logged-out state.
 		if (AppHelper.getLocalUser() != null)
 		{
 			// Only one user-centre request is kept. An earlier one still held here is cancelled
@@ -383,6 +384,35 @@ public class MyAccountFragment extends BaseFragment
 			};
 			mHttpHandler = InterfaceServer.getInstance().requestInterface(model,
 					handler);
+		} else
+		{
+			// Nobody is logged in (a logout, here or elsewhere): the page drops the last user's
+			// data, and no request will end the refresh header.
+			bindLoggedOut();
+			mPtrsvAll.onRefreshComplete();
+		}
+	}
+
+	/** The logged-out state: the default avatar, "未登录", no figures and no logout button. */
+	private void bindLoggedOut()
+	{
+		mIv_user_avatar.setImageResource(R.drawable.ic_default_avatar);
+		mTvUsername.setText(R.string.my_account_not_logged_in);
+		mTvBalance.setText("");
+		mTv_user_score.setText("");
+		mTvGroupVoucher.setText("");
+		mTvCoupons.setText("");
+		mSsi_not_payorder.setTextTip(null);
+		SDViewUtil.hide(mBtnLogout);
+	}
+
+	@Override
+	public void onEventMainThread(EventMessage event)
+	{
+		super.onEventMainThread(event);
+		if (EnumEventTag.valueOf(event.getTagInt()) == EnumEventTag.LOGOUT)
+		{
+			requestMyAccount();
 		}
 	}
 
@@ -415,6 +445,7 @@ public class MyAccountFragment extends BaseFragment
 		}
 		
 		mSsi_not_payorder.setTextTip(txt);
+		SDViewUtil.show(mBtnLogout);
 	}
 
 	@Override
@@ -641,7 +672,7 @@ public class MyAccountFragment extends BaseFragment
 	/** 新浪微博绑定*/
 	private void clickSinablogBinding()
 	{
-		UnlockCallBack.authorize(getActivity(), SHARE_MEDIA.SINA , new SocializeListeners.UMAuthListener() {
+		SocialManager.authorize(getActivity(), SHARE_MEDIA.SINA , new SocializeListeners.UMAuthListener() {
 			
 			@Override
 			public void onStart(SHARE_MEDIA arg0) {
@@ -723,7 +754,7 @@ public class MyAccountFragment extends BaseFragment
 	/** QQ绑定*/
 	private void clickQQBinding()
 	{
-		UnlockCallBack.authorize(getActivity(), SHARE_MEDIA.QQ , new SocializeListeners.UMAuthListener() {
+		SocialManager.authorize(getActivity(), SHARE_MEDIA.QQ , new SocializeListeners.UMAuthListener() {
 			
 			@Override
 			public void onStart(SHARE_MEDIA arg0) {

@@ -1,11 +1,38 @@
 package com.taldera.o2o.model;
 
-public class Consignee_infoModel {
+public class Consignee_infoModel implements java.io.Serializable {
 
+	private int id;
 	private String consignee;
 	private String mobile;
+	private String address;
+	private String zip;
 	private String addressLong;
 	private int is_default;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	public String getZip() {
+		return zip;
+	}
+
+	public void setZip(String zip) {
+		this.zip = zip;
+	}
 
 	public String getConsignee() {
 		return consignee;
