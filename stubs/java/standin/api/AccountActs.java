@@ -115,7 +115,8 @@ class AccountActs {
 				}
 				JSONObject answer = ApiServer.reply(1, "");
 				answer.put("user_name", user.getString("user_name"));
-				answer.put("user_avatar", avatars.containsKey(uid) ? server.absoluteUrl("/avatar/" + uid + "?v=" + avatarVersions.get(uid)) : "");
+				answer.put("user_avatar", avatars.containsKey(uid) ? server.absoluteUrl("/avatar/" + uid + "?v=" + avatarVersions.get(uid))
+						: server.absoluteUrl(ApiServer.IMAGES + "avatar_default.png"));
 				answer.put("user_money_format", "￥" + ShopState.money(user.getDoubleValue("money")));
 				answer.put("user_score", String.valueOf(user.getIntValue("score")));
 				answer.put("coupon_count", String.valueOf(codes));

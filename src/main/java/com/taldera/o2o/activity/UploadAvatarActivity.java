@@ -1,6 +1,6 @@
 package com.taldera.o2o.activity;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,7 +54,7 @@ public class UploadAvatarActivity extends BaseActivity
 			finish();
 			return;
 		}
-		mIvImage.setImageURI(Uri.fromFile(mFile));
+		mIvImage.setImageBitmap(BitmapFactory.decodeFile(mFile.getAbsolutePath()));
 		mBtnUpload.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
