@@ -30,7 +30,8 @@ import java.util.zip.DeflaterOutputStream;
  * answered from the logged-in user's state. user_center: name, avatar, balance (the user's money),
  * score, the number of group-buy codes (of the paid orders), of coupons held and of unpaid orders;
  * syncbind keeps a Sina or QQ id on the user; uc_account/upload_avatar keeps the uploaded picture
- * (the multipart part "file"), served under /avatar/; uc_collect (the collected deals), uc_coupon
+ * (the multipart part "file"), served under /avatar/ (without one: the seed's avatar_default.png);
+ * uc_collect (the collected deals), uc_coupon
  * (the codes of the paid orders), uc_youhui (the user's coupons, with a QR code of each number
  * under /qrcode/), uc_event, uc_lottery and uc_comment (the seed's comments of the user) answer a
  * page each; uc_address lists the delivery addresses, uc_address/save adds or edits one,
