@@ -34,12 +34,4 @@ public class MyCollectionActivity extends MyListActivity<GoodsModel>
 	{
 		return new TuanListAdapter(listModel, TuanListAdapter.EnumGoodsType.GOODS, this);
 	}
-
-	@Override
-	protected void onRestart()
-	{
-		super.onRestart();
-		// A goods opened from here may have been taken out of the collection.
-		reload();
-	}
 }

@@ -34,13 +34,13 @@ import java.util.List;
 public abstract class MyListActivity<T> extends BaseActivity
 {
 	@ViewInject(id = R.id.ptrlv_content)
-	protected PullToRefreshListView mPtrlvContent = null;
+	private PullToRefreshListView mPtrlvContent = null;
 
 	@ViewInject(id = R.id.ll_empty)
 	private View mLlEmpty = null;
 
-	protected final List<T> mListModel = new ArrayList<T>();
-	protected SDBaseAdapter<T> mAdapter;
+	private final List<T> mListModel = new ArrayList<T>();
+	private SDBaseAdapter<T> mAdapter;
 	private PageRefreshListener mPager;
 	private final Class<T> mItemClass;
 
@@ -78,7 +78,7 @@ public abstract class MyListActivity<T> extends BaseActivity
 		mPtrlvContent.setRefreshing();
 	}
 
-	protected void requestData(final boolean isLoadMore)
+	private void requestData(final boolean isLoadMore)
 	{
 		RequestModel model = new RequestModel();
 		putRequest(model);
@@ -112,11 +112,5 @@ public abstract class MyListActivity<T> extends BaseActivity
 				SDViewUtil.toggleEmptyMsgByList(mListModel, mLlEmpty);
 			}
 		});
-	}
-
-	/** Loads page 1 again, as a pull down does. */
-	protected void reload()
-	{
-		mPtrlvContent.setRefreshing();
 	}
 }
