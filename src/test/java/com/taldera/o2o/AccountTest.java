@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.activity.BindAreaListActivity;
 import com.taldera.o2o.activity.MainActivity;
@@ -130,8 +131,12 @@ public class AccountTest extends ApiTestSupport {
 		assertEquals("320", text(main, R.id.frag_my_account_tv_user_score));
 		assertEquals("2", text(main, R.id.frag_my_account_tv_coupons));
 		assertEquals("0", text(main, R.id.frag_my_account_tv_group_voucher));
-		View unpaid = main.findViewById(R.id.ssi_not_payorder);
+		final View unpaid = main.findViewById(R.id.ssi_not_payorder);
 		assertTrue(texts(unpaid).toString(), texts(unpaid).contains("1"));
+		// A pull down loads the user centre again.
+		order();
+		((PullToRefreshScrollView) main.findViewById(R.id.frag_my_account_ptrsv_all)).setRefreshing();
+		until("two unpaid orders", () -> texts(unpaid).contains("2"));
 		assertEquals(View.GONE, main.findViewById(R.id.ssi_bind_sina).getVisibility());
 		assertEquals(View.GONE, main.findViewById(R.id.ssi_bind_qq).getVisibility());
 	}
