@@ -132,6 +132,7 @@ public class ApiServer {
 		RepairActs.register(this);
 		PhonebookActs.register(this);
 		StoreListActs.register(this);
+		AccountActs.register(this);
 	}
 
 	public void on(String ctlAct, Act act) {

@@ -9,6 +9,7 @@ import com.taldera.library.customview.SDViewNavigatorManager;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.fragment.DoorFragment;
 import com.taldera.o2o.fragment.HomeFragment;
+import com.taldera.o2o.fragment.MyAccountFragment;
 import com.taldera.o2o.fragment.NewShopCartFragment;
 import com.taldera.o2o.fragment.NewStoreList2Fragment;
 import com.taldera.o2o.utils.ViewInject;
@@ -26,9 +27,9 @@ public class MainActivity extends BaseActivity
 
 	private static final String[] TAB_NAMES = { "首页", "商家", "开锁", "购物车", "我的" };
 
-	/** The page of each tab; a tab whose page is not in the build yet has none. */
+	/** The page of each tab. */
 	@SuppressWarnings("unchecked")
-	private static final Class<? extends Fragment>[] TAB_PAGES = new Class[] { HomeFragment.class, NewStoreList2Fragment.class, DoorFragment.class, NewShopCartFragment.class, null };
+	private static final Class<? extends Fragment>[] TAB_PAGES = new Class[] { HomeFragment.class, NewStoreList2Fragment.class, DoorFragment.class, NewShopCartFragment.class, MyAccountFragment.class };
 
 	@ViewInject(id = R.id.act_main_tab_0)
 	private SDTabItemCorner mTab0;
