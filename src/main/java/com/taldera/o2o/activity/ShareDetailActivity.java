@@ -39,7 +39,7 @@ import com.taldera.o2o.utils.ViewInject;
 
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.o2o.http.SDRequestCallBack;
-import share.UnlockCallBack;
+import com.taldera.o2o.social.SocialManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -695,7 +695,7 @@ public class ShareDetailActivity extends BaseActivity {
                 }
             }
 
-            UnlockCallBack.share("", strContent, strImageUrl, strLinkUrl,
+            SocialManager.share("", strContent, strImageUrl, strLinkUrl,
                     this, null);
 
         }

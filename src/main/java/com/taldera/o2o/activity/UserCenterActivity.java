@@ -3,6 +3,7 @@ package com.taldera.o2o.activity;
 import android.os.Bundle;
 
 import com.taldera.library.utils.SDToast;
+import com.taldera.library.utils.SDTypeParseUtil;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.fragment.UserShareByUidFragment;
@@ -42,7 +43,8 @@ public class UserCenterActivity extends BaseActivity
 	
 	private void getIntentData()
 	{
-		uid = getIntent().getIntExtra(EXTRA_UID, 0);
+		// The callers (share, comment and follower rows) put the uid as a String.
+		uid = SDTypeParseUtil.getInt(getIntent().getStringExtra(EXTRA_UID));
 	}
 
 	private void addFragments()

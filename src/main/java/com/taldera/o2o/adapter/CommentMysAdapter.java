@@ -82,8 +82,8 @@ public class CommentMysAdapter extends SDBaseAdapter<UcommentlistActItemModel>
 							+ "\\]";
 					String digitRegex2 = "<img src='"
 							+ ((CommentMysActivityItemParse_expresModel) model.getParse_expres().get(m)).getValue() + "'/>";
-					getscontent = getscontent.replace(digitRegex, digitRegex2);
-					getConTent = getConTent.replace(digitRegex, digitRegex2);
+					getscontent = getscontent.replaceAll(digitRegex, digitRegex2);
+					getConTent = getConTent.replaceAll(digitRegex, digitRegex2);
 					if (getscontent.contains("@"))
 					{
 						// The span from the first '@' through the first ':' is shown in red. For

@@ -69,6 +69,11 @@ public class BaseFragment extends SDBaseFragment implements SDTitle.SDTitleListe
 	{
 	}
 
+	/** Reloads the fragment's data; a fragment that loads data overrides it. */
+	public void refreshData()
+	{
+	}
+
 	public BaseActivity getBaseActivity()
 	{
 		FragmentActivity activity = getActivity();

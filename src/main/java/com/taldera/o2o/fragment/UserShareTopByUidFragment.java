@@ -224,9 +224,9 @@ public class UserShareTopByUidFragment extends BaseFragment
 		{
 			Intent intent = new Intent();
 			intent.setClass(getActivity(), FansActivity.class);
-			// Extra keys are case-sensitive: the fans and follow screens get "EXTRA_UID", while
-			// MyPhotosAndLovesActivity gets "extra_uid".
-			intent.putExtra("EXTRA_UID", uid);
+			// Extra keys are case-sensitive: the fans and follow screens get "EXTRA_UID" (read as a
+			// String), while MyPhotosAndLovesActivity gets "extra_uid" (an int).
+			intent.putExtra("EXTRA_UID", String.valueOf(uid));
 			startActivity(intent);
 		}
 	}
@@ -281,7 +281,7 @@ public class UserShareTopByUidFragment extends BaseFragment
 		{
 			Intent intent = new Intent();
 			intent.setClass(getActivity(), FollowersActivity.class);
-			intent.putExtra("EXTRA_UID", uid);
+			intent.putExtra("EXTRA_UID", String.valueOf(uid));
 			startActivity(intent);
 		}
 	}

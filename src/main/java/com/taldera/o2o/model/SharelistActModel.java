@@ -7,6 +7,9 @@ import java.util.List;
 public class SharelistActModel extends BaseActModel {
 
 	private List<IndexActAdvsModel> advs;
+	/** The page's shares, each with its first image. */
+	private List<MyPhotosActivityItemModel> item;
+	private PageModel page;
 
 	public List<IndexActAdvsModel> getAdvs() {
 		return advs;
@@ -14,5 +17,21 @@ public class SharelistActModel extends BaseActModel {
 
 	public void setAdvs(List<IndexActAdvsModel> advs) {
 		this.advs = advs;
+	}
+
+	public List<MyPhotosActivityItemModel> getItem() {
+		return item;
+	}
+
+	public void setItem(List<MyPhotosActivityItemModel> item) {
+		this.item = item;
+	}
+
+	public PageModel getPage() {
+		return page;
+	}
+
+	public void setPage(PageModel page) {
+		this.page = page;
 	}
 }

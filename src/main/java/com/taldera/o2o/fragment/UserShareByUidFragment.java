@@ -1,0 +1,134 @@
+package com.taldera.o2o.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.taldera.library.utils.SDToast;
+import com.taldera.library.utils.SDViewUtil;
+import com.taldera.o.jmhn.R;
+import com.taldera.o2o.adapter.ShareContentAdapter;
+import com.taldera.o2o.common.CommonInterface;
+import com.taldera.o2o.listener.GetUserShareByUidListener;
+import com.taldera.o2o.model.UActItemModel;
+import com.taldera.o2o.model.act.UActModel;
+import com.taldera.o2o.utils.SDInterfaceUtil;
+import com.taldera.o2o.utils.ViewInject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A user's shares (the u list of that uid), a page at a time; a row opens the share. */
+public class UserShareByUidFragment extends BaseFragment
+{
+
+	@ViewInject(id = R.id.frag_user_share_by_uid_ptrlv_content)
+	PullToRefreshListView mPtrlvContent = null;
+
+	private final List<UActItemModel> mListModel = new ArrayList<UActItemModel>();
+	private ShareContentAdapter mAdapter = null;
+	private String uid = null;
+	int mCurPage = 1;
+	int mTotalPage = -1;
+
+	public void setUid(int uid)
+	{
+		this.uid = String.valueOf(uid);
+	}
+
+	public void setUid(String uid)
+	{
+		this.uid = uid;
+	}
+
+	@Override
+	protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		return setContentView(R.layout.frag_user_share_by_uid);
+	}
+
+	@Override
+	protected void init()
+	{
+		mAdapter = new ShareContentAdapter(mListModel, getActivity());
+		mPtrlvContent.setAdapter(mAdapter);
+		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
+		mPtrlvContent.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
+		{
+			@Override
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
+			{
+				mCurPage = 1;
+				requestShares(false);
+			}
+
+			@Override
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
+			{
+				mCurPage++;
+				if (mCurPage > mTotalPage && mTotalPage != -1)
+				{
+					SDToast.showToast("没有更多数据了");
+					mPtrlvContent.onRefreshComplete();
+				} else
+				{
+					requestShares(true);
+				}
+			}
+		});
+		mPtrlvContent.setRefreshing();
+	}
+
+	final void requestShares(final boolean isLoadMore)
+	{
+		CommonInterface.getUserShareByUid(uid, mCurPage, new GetUserShareByUidListener()
+		{
+			@Override
+			public void onUnLogin()
+			{
+				mPtrlvContent.onRefreshComplete();
+			}
+
+			@Override
+			public void onUidIsEmpty()
+			{
+				SDToast.showToast("要查看的用户id为空");
+				mPtrlvContent.onRefreshComplete();
+			}
+
+			@Override
+			public void onStart()
+			{
+			}
+
+			@Override
+			public void onSuccess(UActModel actModel)
+			{
+				if (!SDInterfaceUtil.isActModelNull(actModel))
+				{
+					if (actModel.getPage() != null)
+					{
+						mCurPage = actModel.getPage().getPage();
+						mTotalPage = actModel.getPage().getPage_total();
+					}
+					SDViewUtil.updateAdapterByList(mListModel, actModel.getItem(), mAdapter, isLoadMore);
+				}
+			}
+
+			@Override
+			public void onFailure()
+			{
+			}
+
+			@Override
+			public void onFinish()
+			{
+				mPtrlvContent.onRefreshComplete();
+			}
+		});
+	}
+}
