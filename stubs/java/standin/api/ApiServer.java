@@ -92,6 +92,8 @@ public class ApiServer {
 	public final Map<String, JSONObject> pcLogins = new ConcurrentHashMap<String, JSONObject>();
 	/** The shop's carts, checkouts and orders (tests pay an order with shop.markOrderPaid). */
 	public final ShopState shop = new ShopState(this);
+	/** Pictures the app uploaded (a new share's), served under /images/ by name. */
+	public final Map<String, byte[]> uploads = new ConcurrentHashMap<String, byte[]>();
 
 	private final Map<String, Act> acts = new HashMap<String, Act>();
 	private final HttpServer server;
@@ -127,10 +129,16 @@ public class ApiServer {
 		YouhuisActs.register(this);
 		CommentlistActs.register(this);
 		NoticeActs.register(this);
+		ShareActs.register(this);
 	}
 
 	public void on(String ctlAct, Act act) {
 		acts.put(ctlAct, act);
+	}
+
+	/** The act registered under "ctl/act", or null. */
+	public Act act(String ctlAct) {
+		return acts.get(ctlAct);
 	}
 
 	public ApiServer start() {
@@ -220,6 +228,9 @@ public class ApiServer {
 	private void serveImage(HttpExchange exchange) throws IOException {
 		String name = exchange.getRequestURI().getPath().substring(IMAGES.length());
 		InputStream in = name.matches("[\\w.-]+") ? ApiServer.class.getResourceAsStream("/standin/api/images/" + name) : null;
+		if (in == null && uploads.containsKey(name)) {
+			in = new java.io.ByteArrayInputStream(uploads.get(name));
+		}
 		if (in == null) {
 			exchange.sendResponseHeaders(404, -1);
 			exchange.close();
