@@ -15,6 +15,7 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +25,9 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.huewu.pla.lib.MultiColumnListView;
 import com.taldera.library.dialog.SDDialogInput;
+import com.taldera.library.customview.SDTabItemCorner;
 import com.taldera.o.jmhn.R;
+import com.taldera.o2o.activity.AlbumActivity;
 import com.taldera.o2o.activity.FansActivity;
 import com.taldera.o2o.activity.LoginActivity;
 import com.taldera.o2o.activity.MineActivity;
@@ -51,6 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /** The share screens against the API stand-in: feed, detail, user page, lists, letters. */
@@ -138,6 +143,16 @@ public class ShareTest extends ApiTestSupport {
 		return shadowOf(((ImageView) view.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 
+	private static void collect(View view, Class<?> type, List<View> into) {
+		if (type.isInstance(view)) {
+			into.add(view);
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				collect(((ViewGroup) view).getChildAt(i), type, into);
+			}
+		}
+	}
+
 	private ShareFragment mFeed;
 
 	private FragmentActivity feed() throws Exception {
@@ -167,6 +182,17 @@ public class ShareTest extends ApiTestSupport {
 		assertEquals(ShareDetailActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals("6", detail.getStringExtra(ShareDetailActivity.EXTRA_SHARE_ID));
 		assertEquals(4, detail.getStringArrayListExtra(ShareDetailActivity.EXTRA_SHARE_ID_LIST).size());
+
+		assertEquals(1, ((ViewGroup) host.findViewById(R.id.ll_advs)).getChildCount());
+		// The hot page: the most liked and commented share with a picture (1) first.
+		List<View> tabs = new ArrayList<View>();
+		collect(host.getWindow().getDecorView(), SDTabItemCorner.class, tabs);
+		tabs.get(1).performClick();
+		settle();
+		MultiColumnListView hot = ((SDMultiColumnListView) ((ViewGroup) host.findViewById(R.id.ll_content)).getChildAt(1).findViewById(R.id.frag_photos_smclv_images)).getRefreshableView();
+		tap(hot, hot.getChildAt(0).getLeft() + 5, hot.getChildAt(0).getTop() + 5);
+		assertEquals("1", nextStarted().getStringExtra(ShareDetailActivity.EXTRA_SHARE_ID));
+		tabs.get(0).performClick();
 
 		mFeed.onRightClick_SDTitleListener(null, 0, null);
 		assertEquals(MineActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -218,6 +244,14 @@ public class ShareTest extends ApiTestSupport {
 		settle();
 		assertEquals("0", ((TextView) detail.findViewById(R.id.act_share_detail_tv_likes_count)).getText().toString());
 		assertEquals(R.drawable.ico_collect0, imageRes(detail.getWindow().getDecorView(), R.id.act_share_detail_iv_like));
+
+		// The images open the viewer at the one tapped.
+		List<View> images = new ArrayList<View>();
+		collect(detail.findViewById(R.id.frag_share_detail_second_ll_LinearAll), ImageView.class, images);
+		images.get(0).performClick();
+		Intent album = nextStarted();
+		assertEquals(AlbumActivity.class.getName(), album.getComponent().getClassName());
+		assertEquals(1, album.getStringArrayListExtra("extra_list_images").size());
 
 		detail.findViewById(R.id.act_share_detail_ll_share).performClick();
 		Intent chooser = nextStarted();
@@ -308,14 +342,15 @@ public class ShareTest extends ApiTestSupport {
 		assertEquals("4", thread.getStringExtra(PrivatelettersItemListActivity.EXTRA_MID));
 
 		letters.onRightClick_SDTitleListener(null, 0, null);
-		SendlettersActivity send = open(SendlettersActivity.class, nextStarted());
+		Intent write = nextStarted();
+		SendlettersActivity send = open(SendlettersActivity.class, write);
 		((EditText) send.findViewById(R.id.act_sendletters_et_fans_username)).setText("chen_jie");
 		send.onRightClick_SDTitleListener(null, 0, null);
 		assertEquals("内容不能为空", toast());
 		((EditText) send.findViewById(R.id.act_sendletters_et_lettersContentText)).setText("晚上好");
 		send.onRightClick_SDTitleListener(null, 0, null);
 		until("letter sent", () -> send.isFinishing());
-		shadowOf(letters).receiveResult(shadowOf(letters).getNextStartedActivity(), SendlettersActivity.RESULT_CODE_SEND_SUCCESS, null);
+		shadowOf(letters).receiveResult(write, SendlettersActivity.RESULT_CODE_SEND_SUCCESS, null);
 		settle();
 		assertEquals(4, all.getChildCount());
 		assertEquals("chen_jie", ((TextView) all.getChildAt(0).findViewById(R.id.item_private_letters_tv_user_name)).getText().toString());
