@@ -316,6 +316,8 @@ public class ShareTest extends ApiTestSupport {
 		}
 		// Comments on me: a row opens reply or delete; an empty reply is refused.
 		ListView list = ((PullToRefreshListView) screen.findViewById(R.id.act_comment_mys_lv_list)).getRefreshableView();
+		CharSequence withEmoticon = ((TextView) list.getChildAt(1).findViewById(R.id.item_comment_mys_tv_content)).getText();
+		assertEquals(1, ((Spanned) withEmoticon).getSpans(0, withEmoticon.length(), ImageSpan.class).length);
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_menu_lv_content);
 		menu.performItemClick(null, 0, 0);
