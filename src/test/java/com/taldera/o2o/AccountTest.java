@@ -88,7 +88,7 @@ public class AccountTest extends ApiTestSupport {
 	/** The account tab of the main screen, with li_resident logged in and the page loaded. */
 	private MainActivity accountPage() throws Exception {
 		LocalUserModel user = new LocalUserModel();
-		user.setUser_id("3");
+		user.setUser_id("6");
 		user.setUser_name(USER[1]);
 		user.setUser_pwd(USER[3]);
 		LocalUserModelDao.insertModel(user);
