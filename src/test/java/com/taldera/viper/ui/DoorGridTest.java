@@ -1,0 +1,134 @@
+package com.taldera.viper.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import app.config.SystemConfig;
+import app.door.DoorManager;
+import app.syrolix.SyroLixManager;
+import com.taldera.m.viper.Cdi.Net.CloudTestSupport;
+import com.taldera.m.viper.Fn.LogActionList.FnCpLogActionList;
+import com.taldera.o.jmhn.R;
+import com.taldera.o2o.app.ViperApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The door grid (ViperMain) against the cloud stand-in, and the intercom broadcasts that open it. */
+@RunWith(RobolectricTestRunner.class)
+public class DoorGridTest extends CloudTestSupport {
+	private final DoorManager doors = ViperApplication.getInstance().getDevice();
+	private final SyroLixManager syroLix = ViperApplication.getInstance().getSyroLix();
+	private ActivityController<ViperMain> controller;
+
+	@After
+	public void closeGrid() {
+		if (controller != null) {
+			controller.destroy();
+		}
+	}
+
+	private ViperMain open(Intent intent) {
+		controller = Robolectric.buildActivity(ViperMain.class, intent).setup().windowFocusChanged(true);
+		return controller.get();
+	}
+
+	private void door(String id, String name, String expDate) {
+		doors.addDoor(MOBILE, "", AREA, id, name, expDate, "0", 0, 11, "v1", 0, "16", "U1");
+		syroLix.addRecord(11, AREA, id, name, false, 0, R.drawable.background_selector_for_btn_lock);
+	}
+
+	private String unlock(ViperMain grid, String name) throws Exception {
+		ShadowToast.reset();
+		for (int i = 0; i < grid.adapter.getCount(); i++) {
+			if (grid.adapter.getRecord(i).category.equals(name)) {
+				grid.adapter.getView(i, null, grid.findViewById(R.id.gv)).findViewById(R.id.iv_btn).performClick();
+			}
+		}
+		await("the unlock of " + name, () -> ShadowToast.shownToastCount() > 0);
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** Mode 16: opened, expired here (invalid), refused by the cloud, no answer; each logged; a long press puts a door on top. */
+	@Test
+	public void aTapUnlocksThroughTheCloudAndALongPressPutsTheDoorOnTop() throws Exception {
+		SystemConfig.OPEN_LOCK_MODE_CACHE = 16;
+		config.setCommunityId(AREA);
+		server.addDoor(MOBILE, AREA, "D1", "东门", "2099-12-31 23:59:59");
+		door("D1", "东门", "2099-12-31 23:59:59");
+		door("D2", "北门", "2000-01-01 00:00:00");
+		door("D3", "西门", "2099-12-31 23:59:59");
+		ViperMain grid = open(new Intent());
+		assertEquals(View.GONE, grid.findViewById(R.id.btnWifi).getVisibility());
+		assertEquals(3, grid.adapter.getCount());
+
+		assertEquals(grid.getString(R.string.toast_openlockSuccess), unlock(grid, "东门"));
+		assertEquals(grid.getString(R.string.title_openlock_invalid, config.getCommunityShortName()), unlock(grid, "北门"));
+		assertEquals(grid.getString(R.string.toast_openlockFail) + " 001", unlock(grid, "西门"));
+		server.stop();
+		assertEquals(grid.getString(R.string.toast_openlockFail) + " 003", unlock(grid, "东门"));
+		assertEquals(Arrays.asList("", "成功", "开锁失败 001", "开锁失败 003"), loggedResults());
+
+		String last = grid.adapter.getRecord(2).category;
+		grid.adapter.getView(2, null, grid.findViewById(R.id.gv)).findViewById(R.id.iv_btn).performLongClick();
+		assertEquals(last, grid.adapter.getRecord(0).category);
+	}
+
+	/** Mode 15: the Wi-Fi button opens the Wi-Fi settings; a popup start with nothing found closes. */
+	@Test
+	public void mode15HasTheWifiButtonAndAnEmptyPopupCloses() throws Exception {
+		SystemConfig.OPEN_LOCK_MODE_CACHE = 15;
+		ViperMain grid = open(new Intent());
+		assertEquals(View.VISIBLE, grid.findViewById(R.id.btnWifi).getVisibility());
+		grid.findViewById(R.id.btnWifi).performClick();
+		assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(grid).getNextStartedActivity().getAction());
+		controller.destroy();
+
+		ViperMain popup = open(new Intent().putExtra("pop", true));
+		assertFalse(popup.isFinishing());
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SyroLixManager.ACTION_ACCESS_RECORD_UPDATE));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(popup.isFinishing());
+	}
+
+	/** Robolectric hands no implicit broadcast to a manifest receiver; the intents are given to it here. */
+	@Test
+	public void intercomBroadcastsToastOrOpenTheGrid() {
+		Context app = RuntimeEnvironment.getApplication();
+		new FmBroadcastSender().onReceive(app, new Intent(FmBroadcastSender.ACTION_BROADCAST_TOAST).putExtra("toast", "门口机呼叫"));
+		assertEquals("门口机呼叫", ShadowToast.getTextOfLatestToast());
+		new FmBroadcastSender().onReceive(app, new Intent(FmBroadcastSender.ACTION_MOBILE_DOORMACHINE));
+		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ViperMain.class.getName(), started.getComponent().getClassName());
+	}
+
+	private static List<String> loggedResults() {
+		List<String> results = new ArrayList<String>();
+		Cursor cursor = ViperApplication.getInstance().getContentResolver().query(FnCpLogActionList.CONTENT_URI,
+				FnCpLogActionList.COLUMNS, null, null, null);
+		while (cursor.moveToNext()) {
+			results.add(cursor.getString(cursor.getColumnIndex("result")));
+		}
+		cursor.close();
+		return results;
+	}
+}
