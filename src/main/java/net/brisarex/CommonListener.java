@@ -41,7 +41,8 @@ public class CommonListener extends Thread {
 		this.setName("SocketCommonListener Thread");
 		while (running) { // 一直运行
 			try {
-				socket = new MulticastSocket(PORT);
+				// The local port is the setting viper.lan.listen.port, PORT unless set (0: a free port).
+				socket = new MulticastSocket(Integer.getInteger("viper.lan.listen.port", PORT));
 				int recvlen = socket.getReceiveBufferSize();
 				socket.setReceiveBufferSize(recvlen * 1024);
 				socket.setTimeToLive(100);

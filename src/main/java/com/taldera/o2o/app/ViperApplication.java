@@ -53,7 +53,7 @@ import java.util.List;
  */
 public class ViperApplication extends Application implements TANetChangeObserver ,EventSubscriber
 {
-	private boolean isVerified = true;
+	private boolean isVerified = false;
 	private static ViperApplication mVipinst = null;
 	private SystemConfig mSet;
 	private SyroLixManager mSyroLix;

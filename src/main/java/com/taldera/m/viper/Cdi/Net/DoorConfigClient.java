@@ -22,6 +22,9 @@ import door.ModeAuthCallBack;
  */
 public class DoorConfigClient {
 	public static final int SUB_COMMAND = 80;
+	/** Settings: where the search goes (the LAN's group address unless set) and the units' port. */
+	public static final String ADDRESS_PROPERTY = "viper.doorunit.address";
+	public static final String PORT_PROPERTY = "viper.doorunit.port";
 
 	private final ResponseWaiter waiter = new ResponseWaiter();
 	private final Map<String, NetBasePack> results = new LinkedHashMap<String, NetBasePack>();
@@ -44,7 +47,8 @@ public class DoorConfigClient {
 	public synchronized ModeAuthCallBack readDoorConfig() {
 		BasePack search = new BasePack();
 		search.build(SUB_COMMAND, 1, search.getSize(), "");
-		if (!exchange(ViperApplication.getInstance().getFnSet().buildEncodedLocalIp(), search)) {
+		String lan = System.getProperty(ADDRESS_PROPERTY);
+		if (!exchange(lan != null ? lan : ViperApplication.getInstance().getFnSet().buildEncodedLocalIp(), search)) {
 			return null;
 		}
 		NetBasePack pack;
@@ -59,8 +63,9 @@ public class DoorConfigClient {
 		door.localIp = pack.ipAddress;
 		door.maskIp = pack.subnetMask;
 		door.gatewayIp = pack.gateway;
-		door.localServerIp = pack.dns1;
-		door.remoteIp = pack.dns2;
+		// An empty address goes out as 0.0.0.0 (see NetBasePack) and reads back empty.
+		door.localServerIp = "0.0.0.0".equals(pack.dns1) ? "" : pack.dns1;
+		door.remoteIp = "0.0.0.0".equals(pack.dns2) ? "" : pack.dns2;
 		door.remoteDns = pack.remark;
 		door.unlockTime = pack.port;
 		door.sysVol = pack.flags;
@@ -96,7 +101,7 @@ public class DoorConfigClient {
 	private boolean exchange(String address, BasePack pack) {
 		clearResults();
 		waiter.clearQueue();
-		DebugLog.sendBroadcast(address, CommonListener.PORT, pack.toBytes());
+		DebugLog.sendBroadcast(address, Integer.getInteger(PORT_PROPERTY, CommonListener.PORT), pack.toBytes());
 		return waiter.pollResponse(3000).intValue() == 2;
 	}
 }
