@@ -5,9 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,6 +126,77 @@ public class DoorGridTest extends CloudTestSupport {
 		new FmBroadcastSender().onReceive(app, new Intent(FmBroadcastSender.ACTION_MOBILE_DOORMACHINE));
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(ViperMain.class.getName(), started.getComponent().getClassName());
+	}
+
+	/** A launcher's favourites, which the launcher provider answers from. */
+	public static class Favourites extends ContentProvider {
+		static final List<String> titles = new ArrayList<String>();
+
+		public boolean onCreate() {
+			return true;
+		}
+
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+			MatrixCursor cursor = new MatrixCursor(new String[] { "title" });
+			for (String title : titles) {
+				if (title.equals(args[0])) {
+					cursor.addRow(new Object[] { title });
+				}
+			}
+			return cursor;
+		}
+
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	/** With a launcher installed, the shortcut is asked for until the launcher holds it. */
+	@Test
+	public void theLauncherShortcutIsAskedForOnce() {
+		ProviderInfo provider = new ProviderInfo();
+		provider.authority = "launcher.settings";
+		provider.readPermission = "com.android.launcher.permission.READ_SETTINGS";
+		PackageInfo launcher = new PackageInfo();
+		launcher.packageName = "launcher";
+		launcher.providers = new ProviderInfo[] { provider };
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(launcher);
+		Robolectric.buildContentProvider(Favourites.class).create(provider.authority);
+		// The settings find the launcher when they are made, at the start of the process.
+		ReflectionHelpers.setField(ViperApplication.getInstance(), "mSet", null);
+
+		ViperMain.addLauncherShortcut();
+		List<Intent> asked = shortcutRequests();
+		assertEquals(1, asked.size());
+		String name = asked.get(0).getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name), name);
+		Intent target = asked.get(0).getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+		assertEquals(ViperMain.class.getName(), target.getComponent().getClassName());
+		Favourites.titles.add(name);
+		ViperMain.addLauncherShortcut();
+		assertEquals(1, shortcutRequests().size());
+	}
+
+	private static List<Intent> shortcutRequests() {
+		List<Intent> asked = new ArrayList<Intent>();
+		for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+			if ("com.android.launcher.action.INSTALL_SHORTCUT".equals(intent.getAction())) {
+				asked.add(intent);
+			}
+		}
+		return asked;
 	}
 
 	private static List<String> loggedResults() {
