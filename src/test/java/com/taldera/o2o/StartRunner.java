@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import app.config.SystemConfig;
 
+import com.taldera.m.viper.Cdi.Net.DoorConfigClient;
 import com.taldera.m.viper.Ui.SmartHome.SmartHome;
 import com.taldera.o2o.activity.InitAdvsMultiActivity;
 import com.taldera.o2o.app.ViperApplication;
@@ -37,13 +38,14 @@ import java.util.List;
 
 import standin.api.ApiServer;
 import standin.cloud.CloudServer;
+import standin.doorunit.DoorUnit;
 import standin.groupauth.GroupAuthServer;
 import standin.licence.LicenceServer;
 import standin.smarthome.VideosServer;
 
 /**
  * README's start command, not a test: starts the stand-in servers on 127.0.0.1 (the estate API,
- * the cloud UDP server, the licence, GroupAuth and camera list servers), points the app's host
+ * the cloud UDP server, the licence, GroupAuth and camera list servers, the door unit), points the app's host
  * settings at them, then runs the program from its start under Robolectric (the Application, the
  * launcher activity InitAdvsMultiActivity, the clock advanced past the splash) and prints what
  * each screen shows. -Dstart.taps walks on: a comma-separated list of view id names to tap,
@@ -78,6 +80,8 @@ public class StartRunner {
 		System.setProperty(BarcodeUnlockActivity.BARCODE_URL_PROPERTY, groupAuth);
 		String videos = new VideosServer(0).start().getUrl();
 		System.setProperty(SmartHome.VIDEOS_URL_PROPERTY, videos);
+		System.setProperty(DoorConfigClient.ADDRESS_PROPERTY, "127.0.0.1");
+		System.setProperty(DoorConfigClient.PORT_PROPERTY, String.valueOf(new DoorUnit(0).start().getPort()));
 		System.out.println("licence stand-in at " + licence + ", GroupAuth stand-in at " + groupAuth + ", videos stand-in at " + videos);
 		upgradeUrl = api.absoluteUrl("/upgrade.xml");
 	}
