@@ -2,7 +2,6 @@ package com.taldera.viper.ui;
 
 import static com.taldera.m.viper.Cdi.Net.CloudTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -19,7 +19,6 @@ import android.preference.PreferenceActivity;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import app.config.SystemConfig;
