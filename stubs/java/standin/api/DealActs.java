@@ -3,9 +3,12 @@ package standin.api;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
+
 /**
  * Part of the estate API stand-in (see ApiServer): ctl deal. deal (data_id) answers one deal of the
- * seed with its store, whether the user collected it and the user's cart total;
+ * seed with its store, whether the user collected it, the user's cart total, and its comments with
+ * their count and mean point;
  * deal/add_collect and deal/remove_collect change the user's collection.
  */
 class DealActs {
@@ -21,7 +24,7 @@ class DealActs {
 				}
 				JSONObject user = server.userOf(req);
 				JSONObject answer = ApiServer.reply(1, "");
-				for (String key : new String[] { "name", "current_price", "origin_price", "notes", "is_shop", "deal_attr" }) {
+				for (String key : new String[] { "name", "current_price", "origin_price", "notes", "is_shop", "deal_attr", "description" }) {
 					answer.put(key, deal.get(key));
 				}
 				answer.put("icon", server.absoluteUrl(deal.getString("icon")));
@@ -36,6 +39,14 @@ class DealActs {
 				stores.add(shop.storeModel(shop.seedById("stores", deal.getIntValue("location_id"))));
 				answer.put("supplier_location_list", stores);
 				answer.put("total", shop.cartTotal(user));
+				List<JSONObject> comments = CommentlistActs.of(shop, "deal_id", deal.getIntValue("id"));
+				int points = 0;
+				for (JSONObject comment : comments) {
+					points += comment.getIntValue("point");
+				}
+				answer.put("comment_list", ShopState.array(comments));
+				answer.put("comment_count", comments.size());
+				answer.put("avg_point", comments.isEmpty() ? "0" : String.format("%.1f", points / (double) comments.size()));
 				return answer;
 			}
 		});

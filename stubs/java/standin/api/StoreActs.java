@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Part of the estate API stand-in (see ApiServer): ctl store. store and store/index_201512
- * (data_id) answer one store of the seed: its info, delivery terms, goods, group-buy deals and
- * coupons, and the user's cart total. stores (keyword, page) answers the stores whose name holds
+ * (data_id) answer one store of the seed: its info and brief, delivery terms, goods, group-buy deals
+ * and coupons, the user's cart total, the other stores and the comments on it. stores (keyword, page) answers the stores whose name holds
  * the keyword, a page at a time.
  */
 class StoreActs {
@@ -23,7 +23,7 @@ class StoreActs {
 					return ApiServer.reply(0, "商家不存在");
 				}
 				JSONObject info = new JSONObject();
-				for (String key : new String[] { "id", "name", "address", "tel", "open_time", "avg_point", "promote_list" }) {
+				for (String key : new String[] { "id", "name", "address", "tel", "open_time", "avg_point", "promote_list", "brief" }) {
 					info.put(key, store.get(key));
 				}
 				info.put("icon", server.absoluteUrl(store.getString("icon")));
@@ -49,6 +49,14 @@ class StoreActs {
 				}
 				answer.put("youhui_list", ShopState.array(youhuis));
 				answer.put("total", shop.cartTotal(server.userOf(req)));
+				List<JSONObject> others = new ArrayList<JSONObject>();
+				for (JSONObject other : shop.seed("stores")) {
+					if (other != store) {
+						others.add(shop.storeModel(other));
+					}
+				}
+				answer.put("other_supplier_location", ShopState.array(others));
+				answer.put("comment_list", ShopState.array(CommentlistActs.of(shop, "location_id", store.getIntValue("id"))));
 				return answer;
 			}
 		};

@@ -12,6 +12,7 @@ public class Store_infoModel {
 	private String open_time;
 	private String avg_point;
 	private List<String> promote_list;
+	private String brief;
 
 	public int getId() {
 		return id;
@@ -75,5 +76,13 @@ public class Store_infoModel {
 
 	public void setPromote_list(List<String> promote_list) {
 		this.promote_list = promote_list;
+	}
+
+	public String getBrief() {
+		return brief;
+	}
+
+	public void setBrief(String brief) {
+		this.brief = brief;
 	}
 }

@@ -1,5 +1,6 @@
 package com.taldera.o2o.model.act;
 
+import com.taldera.o2o.model.CommentlistItemModel;
 import com.taldera.o2o.model.Deal_attrModel;
 import com.taldera.o2o.model.MyCartTotalModel;
 import com.taldera.o2o.model.StoreModel;
@@ -20,6 +21,10 @@ public class Deal_indexActModel extends BaseActModel {
 	private List<Deal_attrModel> deal_attr;
 	private List<StoreModel> supplier_location_list;
 	private MyCartTotalModel total;
+	private String description;
+	private String avg_point;
+	private int comment_count;
+	private List<CommentlistItemModel> comment_list;
 
 	public String getName() {
 		return name;
@@ -123,5 +128,37 @@ public class Deal_indexActModel extends BaseActModel {
 			return deal_attr.get(index);
 		}
 		return null;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public String getAvg_point() {
+		return avg_point;
+	}
+
+	public void setAvg_point(String avg_point) {
+		this.avg_point = avg_point;
+	}
+
+	public int getComment_count() {
+		return comment_count;
+	}
+
+	public void setComment_count(int comment_count) {
+		this.comment_count = comment_count;
+	}
+
+	public List<CommentlistItemModel> getComment_list() {
+		return comment_list;
+	}
+
+	public void setComment_list(List<CommentlistItemModel> comment_list) {
+		this.comment_list = comment_list;
 	}
 }

@@ -1,5 +1,7 @@
 package com.taldera.o2o.model.act;
 
+import com.taldera.o2o.model.StoreModel;
+import com.taldera.o2o.model.CommentlistItemModel;
 import com.taldera.o2o.model.GoodsModel;
 import com.taldera.o2o.model.MyCartTotalModel;
 import com.taldera.o2o.model.Store_infoModel;
@@ -18,6 +20,8 @@ public class StoreActModel extends BaseActModel {
 	private List<GoodsModel> tuan_list;
 	private List<YouhuiModel> youhui_list;
 	private MyCartTotalModel total;
+	private List<StoreModel> other_supplier_location;
+	private List<CommentlistItemModel> comment_list;
 
 	public Store_infoModel getStore_info() {
 		return store_info;
@@ -89,5 +93,21 @@ public class StoreActModel extends BaseActModel {
 
 	public void setTotal(MyCartTotalModel total) {
 		this.total = total;
+	}
+
+	public List<StoreModel> getOther_supplier_location() {
+		return other_supplier_location;
+	}
+
+	public void setOther_supplier_location(List<StoreModel> other_supplier_location) {
+		this.other_supplier_location = other_supplier_location;
+	}
+
+	public List<CommentlistItemModel> getComment_list() {
+		return comment_list;
+	}
+
+	public void setComment_list(List<CommentlistItemModel> comment_list) {
+		this.comment_list = comment_list;
 	}
 }
