@@ -229,6 +229,7 @@ public class ModifyUserInfoActivity extends BaseActivity {
 									setResult(103, intent);
 								}
 								O2oConfig.setUserName(sub.getUser_name());
+								O2oConfig.setRealName(sub.getUser_name(), mRealName);
 								LocalUserModel.dealLoginSuccess(sub, false,
 										false);
 								// rrn is static, so the listener registered through setRrn stays
