@@ -18,6 +18,7 @@ import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.utils.SDCollectionUtil;
 import com.taldera.library.utils.SDResourcesUtil;
 import com.taldera.library.utils.SDToast;
+import com.taldera.library.title.TitleItemConfig;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.app.AppHelper;
 import com.taldera.o2o.common.CommonInterface;
@@ -138,7 +139,7 @@ public class NewGoodsDetailActivity extends BaseActivity
 		cart.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				jumpToShopCart();
+				confirmOrder();
 			}
 		});
 		car.setOnClickListener(new View.OnClickListener() {
@@ -184,6 +185,16 @@ public class NewGoodsDetailActivity extends BaseActivity
 		mTitle.setMiddleTextTop(strTitle);
 		mTitle.removeAllRightItems();
 		mTitle.addItemRight_ICON(R.drawable.ic_tuan_detail_un_collection);
+		mTitle.addItemRight_ICON(R.drawable.ic_tuan_detail_share);
+	}
+
+	@Override
+	public void onRightClick_SDTitleListener(TitleItemConfig config, int index, View view)
+	{
+		if (index == 1)
+		{
+			clickShare();
+		}
 	}
 
 	final void changeTitle()
