@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.taldera.library.title.SDTitle;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.activity.LoginActivity;
 import com.taldera.o2o.http.ApiTestSupport;
@@ -109,6 +110,25 @@ public abstract class JobTestSupport extends ApiTestSupport {
 
 	protected static void tap(Activity screen, int id) {
 		screen.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	protected static SDTitle title(View view) {
+		if (view instanceof SDTitle) {
+			return (SDTitle) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			SDTitle found = title(((ViewGroup) view).getChildAt(i));
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Taps the title bar's right item at the index. */
+	protected static void tapRight(Activity screen, int index) {
+		title(screen.getWindow().getDecorView()).mLlRight.getChildAt(index).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

@@ -1,6 +1,7 @@
 package com.taldera.o2o.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.webkit.WebView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.taldera.o.jmhn.R;
+import com.taldera.o2o.activity.NewConfirmOrderActivity;
 import com.taldera.o2o.activity.NewGoodsDetailActivity;
 import com.taldera.o2o.activity.NewStoreMainActivity;
 import com.taldera.o2o.activity.StoreDetailActivity;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** The shop jobs: a store, the store detail, the goods detail. */
@@ -51,7 +56,7 @@ public class ShopJobsTest extends JobTestSupport {
 		until("goods listed", () -> goods(store).getAdapter() != null && goods(store).getAdapter().getCount() > 0
 				&& texts(store).contains("本店营业时间 07:00-23:00"));
 		assertEquals("矿泉水", row(store, 0));
-		assertTrue(texts(store).containsAll(java.util.Arrays.asList("饮料", "零食", "默认排序")));
+		assertTrue(texts(store).containsAll(Arrays.asList("饮料", "零食", "默认排序")));
 
 		tap(store, "默认排序");
 		PopupWindow sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -65,7 +70,7 @@ public class ShopJobsTest extends JobTestSupport {
 		assertTrue(((android.widget.TextView) store.findViewById(R.id.goods_detail_total_price)).getText().toString().startsWith("36"));
 
 		List<String> about = texts(store.findViewById(R.id.newstore_about_ptrsv));
-		assertTrue(about.toString(), about.containsAll(java.util.Arrays.asList("阳光便利店", "07:00-23:00", "阳光花园3号楼底商", "20", "5", "满30元免配送费", "满50减5", "新用户首单立减3元")));
+		assertTrue(about.toString(), about.containsAll(Arrays.asList("阳光便利店", "07:00-23:00", "阳光花园3号楼底商", "20", "5", "满30元免配送费", "满50减5", "新用户首单立减3元")));
 		assertEquals(4.5f, ((RatingBar) store.findViewById(R.id.newstore_about_star)).getRating(), 0.01);
 		tap(store, R.id.newstore_about_iv_call);
 		Intent dial = started();
@@ -74,6 +79,69 @@ public class ShopJobsTest extends JobTestSupport {
 
 		((android.view.ViewGroup) store.findViewById(R.id.new_store_main_tabs)).getChildAt(2).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(texts(store).containsAll(java.util.Arrays.asList("送货很快，态度也好。", "东西齐全，价格实惠。")));
+		assertTrue(texts(store).containsAll(Arrays.asList("送货很快，态度也好。", "东西齐全，价格实惠。")));
+	}
+
+	@Test
+	public void theStoreDetailShowsEveryPartAndItsGoodsListOpensAndCloses() throws Exception {
+		StoreDetailActivity store = open(intent(StoreDetailActivity.class, StoreDetailActivity.EXTRA_MERCHANT_ID, 1));
+		until("store shown", () -> texts(store).contains("010-60000001"));
+		List<String> parts = texts(store);
+		assertTrue(parts.toString(), parts.containsAll(Arrays.asList("阳光便利店", "07:00-23:00", "阳光花园3号楼底商",
+				"翠湖生鲜", "小区里的24小时便利店，饮料零食日用品一应俱全，30分钟送货上门。", "矿泉水整箱", "满50减5", "生鲜8折券",
+				"送货很快，态度也好。", "东西齐全，价格实惠。", "查看更多")));
+		assertFalse(parts.contains("海苔卷"));
+		tap(store, "查看更多");
+		assertTrue(texts(store).containsAll(Arrays.asList("海苔卷", "点击收回")));
+		tap(store, "点击收回");
+		assertFalse(texts(store).contains("海苔卷"));
+		tap(store, "翠湖生鲜");
+		assertEquals(2, started().getIntExtra(StoreDetailActivity.EXTRA_MERCHANT_ID, 0));
+	}
+
+	private static String price(Activity goods) {
+		return ((TextView) goods.findViewById(R.id.frag_tuan_detail_first_tv_current_price)).getText().toString();
+	}
+
+	private static int collectIcon(Activity goods) {
+		return title(goods.getWindow().getDecorView()).getItemRightConfig(0).getImageLeftResId();
+	}
+
+	@Test
+	public void theGoodsDetailShowsEveryPartCollectsAddsToTheCartBuysAndShares() throws Exception {
+		logIn("temp_user", "temp_pwd");
+		NewGoodsDetailActivity goods = open(intent(NewGoodsDetailActivity.class, NewGoodsDetailActivity.EXTRA_GOODS_ID, 102));
+		until("goods shown", () -> texts(goods).contains("鲜榨橙汁"));
+		List<String> parts = texts(goods);
+		assertTrue(parts.toString(), parts.containsAll(Arrays.asList("商品详情", "规格", "中杯", "大杯", "4.0分  1人评价",
+				"阳光便利店", "阳光花园3号楼底商", "东西齐全，价格实惠。")));
+		assertTrue(parts.toString().contains("选用当季甜橙现榨，不加糖不加水。"));
+		assertEquals(4f, ((RatingBar) goods.findViewById(R.id.frag_detail_section_rb_star)).getRating(), 0.01);
+		String base = price(goods);
+		assertTrue(base, base.contains("8"));
+		tap(goods, "大杯");
+		assertTrue(price(goods), price(goods).contains("11"));
+		WebView notice = (WebView) goods.findViewById(R.id.frag_webview_wv_webview);
+		assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("当日鲜榨，请冷藏。"));
+
+		tapRight(goods, 0);
+		until("collected", () -> collectIcon(goods) == R.drawable.ic_tuan_detail_collection);
+		tapRight(goods, 0);
+		until("uncollected", () -> collectIcon(goods) == R.drawable.ic_tuan_detail_un_collection);
+
+		tap(goods, R.id.frag_tuan_detail_count_up);
+		until("in the cart", () -> "1".equals(((TextView) goods.findViewById(R.id.goods_detail_badge)).getText().toString()));
+		assertEquals("1", ((TextView) goods.findViewById(R.id.frag_tuan_detail_count_tv)).getText().toString());
+		tap(goods, R.id.goods_detail_cart);
+		until("to the confirmation", () -> {
+			Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+			return next != null && NewConfirmOrderActivity.class.getName().equals(next.getComponent().getClassName());
+		});
+		started();
+
+		tapRight(goods, 1);
+		Intent share = started();
+		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+		assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("/deal/102"));
 	}
 }
