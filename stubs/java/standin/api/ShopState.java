@@ -32,6 +32,8 @@ public class ShopState {
 	final Map<Integer, Set<Integer>> checkout = new HashMap<Integer, Set<Integer>>();
 	/** user id to the ids of the deals collected. */
 	final Map<Integer, Set<Integer>> collects = new HashMap<Integer, Set<Integer>>();
+	/** The coupons each user claimed (youhui/download_youhui). */
+	final Map<Integer, Set<Integer>> claimed = new HashMap<Integer, Set<Integer>>();
 	/** Every order: id, user_id, order_sn, create_time, total_price, payment, pay_status, codes. */
 	final List<JSONObject> orders = new ArrayList<JSONObject>();
 	private int nextLineId = 1;
@@ -189,7 +191,7 @@ public class ShopState {
 
 	JSONObject youhuiModel(JSONObject youhui) {
 		JSONObject m = new JSONObject();
-		for (String key : new String[] { "id", "name", "list_brief", "begin_time", "down_count", "youhui_value", "limit_use" }) {
+		for (String key : new String[] { "id", "name", "list_brief", "begin_time", "down_count", "youhui_value", "limit_use", "youhui_type" }) {
 			m.put(key, youhui.get(key));
 		}
 		m.put("icon", server.absoluteUrl(youhui.getString("icon")));

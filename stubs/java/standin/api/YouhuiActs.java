@@ -5,7 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * Part of the estate API stand-in (see ApiServer): ctl youhui. youhui (data_id) answers one coupon
- * of the seed with its usage notice and the stores where it can be used.
+ * of the seed with its usage notice and the stores where it can be used; youhui/download_youhui
+ * (data_id) claims one for the user, once.
  */
 class YouhuiActs {
 
@@ -28,6 +29,25 @@ class YouhuiActs {
 				answer.put("youhui_info", info);
 				answer.put("other_supplier_location", stores);
 				return answer;
+			}
+		});
+		server.on("youhui/download_youhui", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				JSONObject user = server.userOf(req);
+				if (user == null) {
+					return ApiServer.reply(0, "请先登录");
+				}
+				int id = req.getInt("data_id", 0);
+				JSONObject youhui = shop.seedById("youhuis", id);
+				if (youhui == null) {
+					return ApiServer.reply(0, "优惠券不存在");
+				}
+				if (!shop.setOf(shop.claimed, user).add(id)) {
+					return ApiServer.reply(0, "您已经领取过了");
+				}
+				youhui.put("down_count", youhui.getIntValue("down_count") + 1);
+				return ApiServer.reply(1, "领取成功");
 			}
 		});
 	}

@@ -9,7 +9,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
-import com.taldera.o2o.adapter.YouHuiListAdapter;
+import com.taldera.o2o.adapter.NewYouHuiListAdapter;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
@@ -39,7 +39,7 @@ public class YouHuiListActivity extends BaseActivity
 	private View mLlEmpty = null;
 
 	private final List<YouhuiModel> mListModel = new ArrayList<YouhuiModel>();
-	private YouHuiListAdapter mAdapter;
+	private NewYouHuiListAdapter mAdapter;
 	private PageRefreshListener mPager;
 
 	@Override
@@ -49,7 +49,7 @@ public class YouHuiListActivity extends BaseActivity
 		setmTitleType(Constant.TitleType.TITLE);
 		setContentView(R.layout.act_youhui_list);
 		mTitle.setMiddleTextTop("优惠券");
-		mAdapter = new YouHuiListAdapter(mListModel, this);
+		mAdapter = new NewYouHuiListAdapter(mListModel, this);
 		mPtrlvContent.setAdapter(mAdapter);
 		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
 		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)

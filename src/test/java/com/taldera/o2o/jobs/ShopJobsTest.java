@@ -17,10 +17,13 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.taldera.o.jmhn.R;
+import com.taldera.o2o.activity.LoginActivity;
 import com.taldera.o2o.activity.NewConfirmOrderActivity;
 import com.taldera.o2o.activity.NewGoodsDetailActivity;
 import com.taldera.o2o.activity.NewStoreMainActivity;
 import com.taldera.o2o.activity.StoreDetailActivity;
+import com.taldera.o2o.activity.YouHuiDetailActivity;
+import com.taldera.o2o.activity.YouHuiListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,5 +146,31 @@ public class ShopJobsTest extends JobTestSupport {
 		Intent share = started();
 		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
 		assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("/deal/102"));
+	}
+
+	@Test
+	public void theCouponsListOpensTheDetailWithItsNoticeAndStoresAndAUserClaimsOneOnce() throws Exception {
+		YouHuiListActivity coupons = open(YouHuiListActivity.class);
+		ListView list = ((PullToRefreshListView) coupons.findViewById(R.id.ptrlv_content)).getRefreshableView();
+		until("coupons listed", () -> list.getAdapter().getCount() == 2 + list.getHeaderViewsCount() + list.getFooterViewsCount());
+		View first = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+		assertTrue(texts(first).containsAll(Arrays.asList("5", "元", "减免券", "阳光便利店", "50", "立即领取")));
+		first.findViewById(R.id.btn).performClick();
+		assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+
+		logIn("temp_user", "temp_pwd");
+		first.findViewById(R.id.btn).performClick();
+		until("claimed", () -> "领取成功".equals(toast()));
+		first.findViewById(R.id.btn).performClick();
+		until("claimed once", () -> "您已经领取过了".equals(toast()));
+		((PullToRefreshListView) coupons.findViewById(R.id.ptrlv_content)).setRefreshing();
+		until("reloaded", () -> texts(list.getAdapter().getView(list.getHeaderViewsCount(), null, list)).contains("已领取"));
+
+		first.performClick();
+		YouHuiDetailActivity detail = open(started());
+		until("detail shown", () -> texts(detail).contains("满50减5"));
+		assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("阳光便利店", "阳光花园3号楼底商", "已下载：129")));
+		WebView notice = (WebView) detail.findViewById(R.id.frag_webview_wv_webview);
+		assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("每单限用一张"));
 	}
 }
