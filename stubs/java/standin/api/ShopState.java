@@ -35,7 +35,7 @@ public class ShopState {
 	/** The coupons each user claimed (youhui/download_youhui). */
 	final Map<Integer, Set<Integer>> claimed = new HashMap<Integer, Set<Integer>>();
 	/** Every order: id, user_id, order_sn, create_time, total_price, payment, pay_status, codes. */
-	final List<JSONObject> orders = new ArrayList<JSONObject>();
+	public final List<JSONObject> orders = new ArrayList<JSONObject>();
 	private int nextLineId = 1;
 	private int nextOrderId = 1;
 

@@ -21,14 +21,17 @@ import com.taldera.library.utils.ViewHolder;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.activity.MyOrderListActivity;
 import com.taldera.o2o.activity.PayActivity;
+import com.taldera.o2o.common.CommonInterface;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.event.EnumEventTag;
 import com.taldera.o2o.event.EventMessage;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
 import com.taldera.o2o.listener.PageRefreshListener;
+import com.taldera.o2o.listener.RequestDeleteOrderListener;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.Uc_orderModel;
+import com.taldera.o2o.model.act.BaseActModel;
 import com.taldera.o2o.model.act.Uc_order_indexActModel;
 import com.taldera.o2o.utils.JsonUtil;
 import com.taldera.o2o.utils.SDFormatUtil;
@@ -40,7 +43,8 @@ import java.util.List;
 
 /**
  * The user's orders of one pay status (the activity's extra_pay_status: 0 unpaid, 1 paid), a page
- * at a time: uc_order with pay_status and page. An unpaid order opens PayActivity to be paid.
+ * at a time: uc_order with pay_status and page. An unpaid order opens PayActivity to be paid, and
+ * its cancel button cancels it (uc_order/cancel).
  */
 public class MyOrderListFragment extends BaseFragment
 {
@@ -156,8 +160,39 @@ public class MyOrderListFragment extends BaseFragment
 		}
 	}
 
+	private void requestCancel(final Uc_orderModel model)
+	{
+		CommonInterface.requestDeleteOrder(model.getId(), new RequestDeleteOrderListener()
+		{
+			@Override
+			public void onStart()
+			{
+				SDDialogManager.showProgressDialog("请稍候");
+			}
+
+			@Override
+			public void onSuccess(ResponseInfo<String> result, BaseActModel actModel)
+			{
+				mListModel.remove(model);
+				mAdapter.notifyDataSetChanged();
+				SDViewUtil.toggleEmptyMsgByList(mListModel, mLlEmpty);
+			}
+
+			@Override
+			public void onFinish()
+			{
+				SDDialogManager.dismissProgressDialog();
+			}
+
+			@Override
+			public void onFailure()
+			{
+			}
+		});
+	}
+
 	/** One order: its number, when it was placed and its total. */
-	static class OrderAdapter extends SDBaseAdapter<Uc_orderModel>
+	class OrderAdapter extends SDBaseAdapter<Uc_orderModel>
 	{
 		OrderAdapter(List<Uc_orderModel> listModel, Activity activity)
 		{
@@ -174,9 +209,19 @@ public class MyOrderListFragment extends BaseFragment
 			TextView tvSn = ViewHolder.get(convertView, R.id.item_my_order_list_tv_sn);
 			TextView tvTime = ViewHolder.get(convertView, R.id.item_my_order_list_tv_time);
 			TextView tvPrice = ViewHolder.get(convertView, R.id.item_my_order_list_tv_price);
-			Uc_orderModel model = getItem(position);
+			TextView tvCancel = ViewHolder.get(convertView, R.id.item_my_order_list_tv_cancel);
+			final Uc_orderModel model = getItem(position);
+			tvCancel.setVisibility(mPayStatus == 0 ? View.VISIBLE : View.GONE);
 			if (model != null)
 			{
+				tvCancel.setOnClickListener(new View.OnClickListener()
+				{
+					@Override
+					public void onClick(View v)
+					{
+						requestCancel(model);
+					}
+				});
 				SDViewBinder.setTextView(tvSn, "订单号：" + model.getOrder_sn());
 				SDViewBinder.setTextView(tvTime, model.getCreate_time());
 				SDViewBinder.setTextView(tvPrice, SDFormatUtil.formatMoneyChina(model.getTotal_price()));

@@ -47,11 +47,10 @@ public abstract class JobTestSupport extends ApiTestSupport {
 		return open(new Intent(RuntimeEnvironment.getApplication(), clazz));
 	}
 
-	/** The screen the program started last. */
-	protected static Intent started() {
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertNotNull("no screen started", next);
-		return next;
+	/** The next screen the program starts, waiting for it up to 10 s (it may wait for a reply). */
+	protected static Intent started() throws Exception {
+		until("a screen started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	protected static List<String> texts(View view) {

@@ -136,11 +136,7 @@ public class ShopJobsTest extends JobTestSupport {
 		until("in the cart", () -> "1".equals(((TextView) goods.findViewById(R.id.goods_detail_badge)).getText().toString()));
 		assertEquals("1", ((TextView) goods.findViewById(R.id.frag_tuan_detail_count_tv)).getText().toString());
 		tap(goods, R.id.goods_detail_cart);
-		until("to the confirmation", () -> {
-			Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-			return next != null && NewConfirmOrderActivity.class.getName().equals(next.getComponent().getClassName());
-		});
-		started();
+		assertEquals(NewConfirmOrderActivity.class.getName(), started().getComponent().getClassName());
 
 		tapRight(goods, 1);
 		Intent share = started();
