@@ -26,7 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 搜索: the stores whose name holds the keyword (stores with keyword); a row opens the store.
+ * 搜索: the stores whose name holds the keyword (stores with keyword); a row opens the store. The
+ * cart badge floats over it.
  */
 public class HomeSearchActivity extends BaseActivity
 {
@@ -50,6 +51,7 @@ public class HomeSearchActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 		setmTitleType(Constant.TitleType.TITLE);
+		mIsNeedShopcart = true;
 		setContentView(R.layout.act_home_search);
 		mTitle.setMiddleTextTop("搜索");
 		mAdapter = new GoodsDetailMerchantAdapter(mListModel, this);

@@ -70,23 +70,24 @@ public class WebViewActivity extends BaseActivity
 		String referer = getIntent().getStringExtra(EXTRA_REFERER);
 
 		initTitle(title);
-		putSessionId(url);
+		url = putSessionId(url);
 
 		mFragWebview.setHtmlContent(html_content);
 		mFragWebview.setUrl(url);
 		mFragWebview.setReferer(referer);
 	}
 	
-	private void putSessionId(String url)
+	private String putSessionId(String url)
 	{
 		if(url!=null&&url.contains(""))
 		{
 			String session_id = O2oConfig.getSessionId();
 			if(session_id!=null)
 			{
-				new UrlLinkBuilder(url).addParameter("session_id", session_id);
+				url = new UrlLinkBuilder(url).addParameter("session_id", session_id).toString();
 			}
 		}
+		return url;
 	}	
 	
 	private void initTitle(String title)

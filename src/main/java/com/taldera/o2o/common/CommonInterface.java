@@ -50,6 +50,7 @@ public class CommonInterface {
 
 	public static void updateCartNumber()
 	{
+		requestCart(null);
 	}
 	
 	/**
