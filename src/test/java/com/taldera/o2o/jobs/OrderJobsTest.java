@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.app.Dialog;
 import android.widget.EditText;
@@ -14,9 +15,14 @@ import android.widget.ListView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import app.wechat.callback.SessionListener;
+import app.wechat.client.SessionClient;
+
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.activity.NewConfirmOrderActivity;
+import com.taldera.o2o.activity.MyOrderListActivity;
 import com.taldera.o2o.activity.PayActivity;
 import com.taldera.o2o.activity.ShopCartActivity;
 import com.taldera.o2o.event.EnumEventTag;
@@ -25,6 +31,7 @@ import com.taldera.o2o.event.EventMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.alibaba.fastjson.JSONObject;
@@ -144,5 +151,45 @@ public class OrderJobsTest extends JobTestSupport {
 		} finally {
 			EventBus.getDefault().unregister(subscriber);
 		}
+	}
+
+	/** Orders one apple through the app's requests, to be paid in the payment way; its id. */
+	private static int order(int payment) throws Exception {
+		call("cart", "addcart_201512", "id", 201);
+		call("cart", "check_cart");
+		return call("cart", "done_201512", "payment", payment).getJSONArray("order_ids").getIntValue(0);
+	}
+
+	private static PayActivity payPage(int orderId) throws Exception {
+		ArrayList<Integer> ids = new ArrayList<Integer>(Arrays.asList(orderId));
+		PayActivity page = open(new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putIntegerArrayListExtra(PayActivity.EXTRA_ORDER_ID, ids));
+		until("unpaid", () -> texts(page).toString().contains("应付 ￥18.80"));
+		return page;
+	}
+
+	@Test
+	public void alipayAndWechatStayUnpaidAndTheOrderListCancelsAnUnpaidOrder() throws Exception {
+		logIn("temp_user", "temp_pwd");
+		PayActivity alipay = payPage(order(1));
+		tap(alipay, R.id.act_pay_btn_pay);
+		until("not finished", () -> "支付未完成".equals(toast()));
+		assertTrue(texts(alipay).toString().contains("应付 ￥18.80"));
+
+		PackageInfo wechat = new PackageInfo();
+		wechat.packageName = SessionClient.WECHAT_PACKAGE;
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+		SessionClient.sentRequests.clear();
+		PayActivity wxpay = payPage(order(2));
+		tap(wxpay, R.id.act_pay_btn_pay);
+		assertEquals(1, SessionClient.sentRequests.size());
+		assertTrue(((SessionListener) SessionClient.sentRequests.get(0)).prepayId.startsWith("prepay_"));
+
+		MyOrderListActivity orders = open(MyOrderListActivity.class);
+		ListView list = ((PullToRefreshListView) orders.findViewById(R.id.ptrlv_content)).getRefreshableView();
+		until("listed", () -> list.getAdapter().getCount() == 2 + list.getHeaderViewsCount() + list.getFooterViewsCount());
+		assertTrue(texts(orders).contains("待付款订单"));
+		list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.item_my_order_list_tv_cancel).performClick();
+		until("cancelled", () -> server.shop.orders.size() == 1);
+		until("removed", () -> list.getAdapter().getCount() == 1 + list.getHeaderViewsCount() + list.getFooterViewsCount());
 	}
 }
