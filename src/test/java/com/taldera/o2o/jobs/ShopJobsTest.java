@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.webkit.WebView;
@@ -80,7 +82,7 @@ public class ShopJobsTest extends JobTestSupport {
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:010-60000001", dial.getDataString());
 
-		((android.view.ViewGroup) store.findViewById(R.id.new_store_main_tabs)).getChildAt(2).performClick();
+		((ViewGroup) store.findViewById(R.id.new_store_main_tabs)).getChildAt(2).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(texts(store).containsAll(Arrays.asList("送货很快，态度也好。", "东西齐全，价格实惠。")));
 	}
@@ -120,6 +122,8 @@ public class ShopJobsTest extends JobTestSupport {
 				"阳光便利店", "阳光花园3号楼底商", "东西齐全，价格实惠。")));
 		assertTrue(parts.toString().contains("选用当季甜橙现榨，不加糖不加水。"));
 		assertEquals(4f, ((RatingBar) goods.findViewById(R.id.frag_detail_section_rb_star)).getRating(), 0.01);
+		ViewGroup images = (ViewGroup) goods.findViewById(R.id.frag_tuan_detail_first_spv_image);
+		assertEquals(2, ((ViewPager) images.getChildAt(0)).getAdapter().getCount());
 		String base = price(goods);
 		assertTrue(base, base.contains("8"));
 		tap(goods, "大杯");
