@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * 优惠券列表: the coupons, a page at a time (youhuis with cate_id and page); extra_cate_id, when
- * given, narrows them to one store. A coupon opens YouHuiDetailActivity.
+ * given, narrows them to one store. A coupon opens YouHuiDetailActivity; its button claims it.
  */
 public class YouHuiListActivity extends BaseActivity
 {
