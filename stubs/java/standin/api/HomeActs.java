@@ -12,8 +12,7 @@ import java.util.List;
  * seed's home page ("home": adverts, index entries, recommendations by id) with the seed's goods,
  * stores and coupons filled in; is_no_login is 1 when the request speaks for no user, is_no_bind
  * 1 when that user has no bound area (or there is none); remind gives the notices entry the count
- * of the notices. youhui/download_youhui lets a logged-in user claim a coupon once (the claims are
- * kept on the user, "youhuis"); goods (cate_id, page) answers a page of the seed's goods, all of
+ * of the notices; goods (cate_id, page) answers a page of the seed's goods, all of
  * them for cate_id -1.
  */
 class HomeActs {
@@ -67,29 +66,6 @@ class HomeActs {
 				}
 				answer.put("youhui_list", youhuis);
 				return answer;
-			}
-		});
-		server.on("youhui/download_youhui", new ApiServer.Act() {
-			@Override
-			public JSONObject run(ApiServer.Request req) {
-				JSONObject user = server.userOf(req);
-				if (user == null) {
-					return ApiServer.reply(0, "请先登录");
-				}
-				int id = req.getInt("data_id", 0);
-				if (shop.seedById("youhuis", id) == null) {
-					return ApiServer.reply(0, "优惠券不存在");
-				}
-				if (hasClaimed(user, id)) {
-					return ApiServer.reply(0, "您已领取过该优惠券");
-				}
-				JSONArray claimed = user.getJSONArray("youhuis");
-				if (claimed == null) {
-					claimed = new JSONArray();
-					user.put("youhuis", claimed);
-				}
-				claimed.add(id);
-				return ApiServer.reply(1, "领取成功");
 			}
 		});
 		server.on("goods", new ApiServer.Act() {

@@ -33,7 +33,7 @@ public class ShopState {
 	/** user id to the ids of the deals collected. */
 	final Map<Integer, Set<Integer>> collects = new HashMap<Integer, Set<Integer>>();
 	/** Every order: id, user_id, order_sn, create_time, total_price, payment, pay_status, codes. */
-	final List<JSONObject> orders = new ArrayList<JSONObject>();
+	public final List<JSONObject> orders = new ArrayList<JSONObject>();
 	private int nextLineId = 1;
 	private int nextOrderId = 1;
 
