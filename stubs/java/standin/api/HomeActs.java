@@ -87,7 +87,14 @@ class HomeActs {
 
 	/** Whether the user has claimed the coupon (youhui/download_youhui). */
 	static boolean hasClaimed(JSONObject user, int youhuiId) {
-		return user != null && ApiServer.array(user, "youhuis").contains(youhuiId);
+		if (user != null) {
+			for (Object held : ApiServer.array(user, "youhuis")) {
+				if (((JSONObject) held).getIntValue("youhui_id") == youhuiId) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** A copy of the entries with each image path made an address on the server. */

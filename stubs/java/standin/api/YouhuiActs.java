@@ -46,8 +46,12 @@ class YouhuiActs {
 				if (HomeActs.hasClaimed(user, id)) {
 					return ApiServer.reply(0, "您已经领取过了");
 				}
+				JSONObject held = new JSONObject();
+				held.put("youhui_id", id);
+				held.put("youhui_sn", String.format("YH%d%04d", id, user.getIntValue("user_id")));
+				held.put("expire_time", youhui.getString("end_time"));
 				JSONArray claimed = ApiServer.array(user, "youhuis");
-				claimed.add(id);
+				claimed.add(held);
 				user.put("youhuis", claimed);
 				youhui.put("down_count", youhui.getIntValue("down_count") + 1);
 				return ApiServer.reply(1, "领取成功");

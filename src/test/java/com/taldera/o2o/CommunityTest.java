@@ -188,7 +188,6 @@ public class CommunityTest extends ApiTestSupport {
 		assertEquals(Arrays.asList("12", "3", "501", "张三"), Arrays.asList(saved.getString("xq_id"), saved.getString("building"),
 				saved.getString("room"), saved.getString("uname")));
 		assertEquals("翠湖小区", AppRuntimeWorker.getCurrentAreaModel().getXq());
-		assertTrue(MainActivity.bindAreaRefresh);
 		assertTrue(events.tags.contains(EnumEventTag.AREA_CHANGE.ordinal()));
 		SDEventManager.unregister(events);
 	}

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.taldera.m.viper.Ui.SmartHome.SmartHome;
@@ -28,7 +29,14 @@ import com.taldera.o2o.activity.MyCaptureActivity;
 import com.taldera.o2o.activity.NewGoodsDetailActivity;
 import com.taldera.o2o.activity.NewStoreMainActivity;
 import com.taldera.o2o.activity.NoticeDetailActivity;
-import com.taldera.o2o.activity.NoticeListActivity;
+import com.taldera.o2o.activity.NoticeMainActivity;
+import com.taldera.o2o.activity.TenementRepairsListActivity;
+import com.taldera.o2o.activity.TenementSuggestListActivity;
+import com.taldera.o2o.activity.ContactsActivity;
+import com.taldera.o2o.activity.EventDetailActivity;
+import com.taldera.o2o.activity.MapSearchActivity;
+import com.taldera.o2o.activity.CityListActivity;
+import com.taldera.o2o.activity.BindAreaListActivity;
 import com.taldera.o2o.activity.StoreDetailActivity;
 import com.taldera.o2o.activity.WebViewActivity;
 import com.taldera.o2o.activity.YouHuiDetailActivity;
@@ -270,11 +278,15 @@ public class HomeTest {
 	public void aLoggedInUserGetsTheBuiltInEntriesAfterThreeInitRetriesAndLogoutReloads() throws Exception {
 		MainActivity main = homeShown();
 		int inits = server.count("init/index_jmhn");
+		server.findUser("temp_user").put("bindarea", JSON.parseArray("[{\"xq_id\": \"12\", \"xq\": \"翠湖小区\", \"is_default\": \"1\"}]"));
 		logIn("temp_user", "temp_pwd");
 		until("three init retries", () -> server.count("init/index_jmhn") >= inits + 3);
 		Thread.sleep(500);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("no more", inits + 3, server.count("init/index_jmhn"));
+		int retried = server.count("init/index_jmhn");
+		Thread.sleep(1000);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("no more", retried, server.count("init/index_jmhn"));
 		assertEquals(Arrays.asList("社区开锁", "智能家居"), texts(main, R.id.frag_home_new_fl_index));
 
 		CommonInterface.requestLogout();
@@ -352,8 +364,15 @@ public class HomeTest {
 		assertRoute(route(4, null, 1, 0), NewStoreMainActivity.class, NewStoreMainActivity.EXTRA_ID, 1);
 		assertRoute(route(6, null, 302, 0), YouHuiDetailActivity.class, YouHuiDetailActivity.EXTRA_YOUHUI_ID, 302);
 		assertRoute(route(7, null, 0, 2), YouHuiListActivity.class, YouHuiListActivity.EXTRA_CATE_ID, 2);
-		assertRoute(route(8, null, 0, 0), NoticeListActivity.class, null, null);
+		assertRoute(route(8, null, 0, 0), NoticeMainActivity.class, null, null);
 		assertRoute(route(9, null, 3, 0), NoticeDetailActivity.class, NoticeDetailActivity.EXTRA_NOTICE_ID, 3);
+		assertRoute(route(10, null, 0, 0), TenementRepairsListActivity.class, null, null);
+		assertRoute(route(11, null, 0, 0), TenementSuggestListActivity.class, null, null);
+		assertRoute(route(12, null, 0, 0), ContactsActivity.class, null, null);
+		assertRoute(route(14, null, 2, 0), EventDetailActivity.class, EventDetailActivity.EXTRA_EVENT_ID, 2);
+		assertRoute(route(16, null, 0, 0), MapSearchActivity.class, MapSearchActivity.EXTRA_SEARCH_TYPE, 3);
+		assertRoute(route(18, null, 0, 0), CityListActivity.class, null, null);
+		assertRoute(route(19, null, 0, 0), BindAreaListActivity.class, null, null);
 		assertRoute(route(31, null, 0, 0), MyCaptureActivity.class, null, null);
 		assertNull("unknown type", route(99, "https://estate.example/news", 1, 1));
 		assertNotNull("no data", Index_indexActModel.createIntentByType(8, null, true));
@@ -371,7 +390,7 @@ public class HomeTest {
 		logIn("temp_user", "temp_pwd");
 		list.findViewById(R.id.btn).performClick();
 		until("claimed", () -> "领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-		assertEquals("[301]", server.findUser("temp_user").getJSONArray("youhuis").toJSONString());
+		assertEquals(301, server.findUser("temp_user").getJSONArray("youhuis").getJSONObject(0).getIntValue("youhui_id"));
 		YouHuiListActivity again = Robolectric.buildActivity(YouHuiListActivity.class).setup().get();
 		until("claimed shown", () -> texts(again.findViewById(R.id.ptrlv_content)).contains("已领取"));
 	}

@@ -14,7 +14,6 @@ import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.app.AppHelper;
-import com.taldera.o2o.work.AppRuntimeWorker;
 import com.taldera.o2o.activity.MainActivity;
 import com.taldera.o2o.common.CommonInterface;
 import com.taldera.o2o.event.EnumEventTag;
@@ -212,7 +211,7 @@ public class HomeFragment extends BaseFragment
 					// Clearing the flag here stops onResume from reloading again after a
 					// successful load.
 					MainActivity.bindAreaRefresh = false;
-					if (AppHelper.getLocalUser() != null && AppRuntimeWorker.getCurrentAreaModel() == null)
+					if (AppHelper.getLocalUser() != null && actModel.getIs_no_bind() == 1)
 					{
 						getSDFragmentManager().replace(R.id.frag_home_new_fl_index, new TipsFragment());
 					} else

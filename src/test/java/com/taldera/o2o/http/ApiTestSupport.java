@@ -1,5 +1,9 @@
 package com.taldera.o2o.http;
 
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Field;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +35,13 @@ public abstract class ApiTestSupport {
 	}
 
 	@After
-	public void stopServer() {
+	public void stopServer() throws Exception {
 		System.clearProperty(InterfaceServer.API_URL_PROPERTY);
 		server.stop();
+		// The test's screens are never destroyed: a new default bus leaves them no later events.
+		Field bus = EventBus.class.getDeclaredField("defaultInstance");
+		bus.setAccessible(true);
+		bus.set(null, null);
 	}
 
 	/** Records the callbacks it gets, each with whether it ran on the main thread. */

@@ -87,8 +87,8 @@ public class OrderJobsTest extends JobTestSupport {
 
 		tap(cart, R.id.frag_shop_cart_btn_pay);
 		NewConfirmOrderActivity confirm = open(started());
-		until("confirmation", () -> texts(confirm).contains("天然矿泉水 550ml"));
-		assertTrue(texts(confirm).toString(), texts(confirm).containsAll(Arrays.asList("应付总额", "￥9.00")));
+		until("confirmation", () -> texts(confirm).contains("天然矿泉水 550ml") && texts(confirm).contains("应付总额"));
+		assertTrue(texts(confirm).toString(), texts(confirm).contains("￥9.00"));
 	}
 
 	private static boolean due(Activity confirm, String money) {

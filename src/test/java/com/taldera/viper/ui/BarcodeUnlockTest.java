@@ -86,7 +86,7 @@ public class BarcodeUnlockTest {
 		PackageInfo wechat = new PackageInfo();
 		wechat.packageName = SessionClient.WECHAT_PACKAGE;
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-		WeChatSession.getInstance().setAppKey("wx0000000000000000");
+		WeChatSession.getInstance().setAppKey("standin_app");
 		SessionClient.sentRequests.clear();
 		BarcodeUnlockActivity unlock = open();
 		unlock.findViewById(R.id.btn_scanner_code_wx).performClick();
