@@ -10,6 +10,7 @@ import app.config.SystemConfig;
 import app.door.DoorRecord;
 import app.packet.PhoneSearchRequest;
 
+import com.taldera.m.viper.Cdi.Net.DoorConfigClient;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.m.viper.Tk.WorkerThread;
 import com.taldera.viper.ui.ViperMain;
@@ -674,9 +675,10 @@ public class SyroLixManager {
 		
 		req.build(82, 1, req.getSize(), "");
 		for (int i = 0; i < 5; i++) {
-			// send the search request
-			DebugLog.sendBroadcast(fnSettings.buildEncodedLocalIp(), 10000,
-					req.toBytes());
+			// send the search request (to the door-unit address settings when they are set)
+			String lan = System.getProperty(DoorConfigClient.ADDRESS_PROPERTY);
+			DebugLog.sendBroadcast(lan != null ? lan : fnSettings.buildEncodedLocalIp(),
+					Integer.getInteger(DoorConfigClient.PORT_PROPERTY, 10000), req.toBytes());
 			try {
 				Thread.sleep(1000);
 			} catch (Exception e) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -13,15 +14,26 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.NetworkInfo.DetailedState;
 import android.net.Uri;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Pair;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import app.config.SystemConfig;
 import app.door.DoorManager;
 import app.syrolix.SyroLixManager;
 import com.taldera.m.viper.Cdi.Net.CloudTestSupport;
+import com.taldera.m.viper.Cdi.Net.DoorConfigClient;
 import com.taldera.m.viper.Fn.LogActionList.FnCpLogActionList;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.app.ViperApplication;
@@ -33,12 +45,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import standin.doorunit.DoorUnit;
 
 /** The door grid (ViperMain) against the cloud stand-in, and the intercom broadcasts that open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +134,76 @@ public class DoorGridTest extends CloudTestSupport {
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SyroLixManager.ACTION_ACCESS_RECORD_UPDATE));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(popup.isFinishing());
+	}
+
+	/**
+	 * Mode 15: on a connected Wi-Fi the LAN search finds the door unit (stand-in) and the network goes
+	 * into the history; on another Wi-Fi the grid opens the chooser over the scan results that hold
+	 * it, and choosing it switches to it.
+	 */
+	@Test
+	public void mode15ChooserListsTheWifiWhereTheDoorUnitWasFound() throws Exception {
+		SystemConfig.OPEN_LOCK_MODE_CACHE = 15;
+		config.setCommunityId(AREA);
+		config.setUnlockId("U1");
+		config.setExpireDate("2099-12-31 23:59:59");
+		doors.addDoor(MOBILE, "", AREA, "D1", "东门", "2099-12-31 23:59:59", "0", 0, 11, "v1", 0, "15", "U1");
+		doors.loadDoors();
+		DoorUnit unit = new DoorUnit(0).start();
+		unit.unlockId = "U1";
+		unit.config.password = "D1";
+		System.setProperty(DoorConfigClient.ADDRESS_PROPERTY, "127.0.0.1");
+		System.setProperty(DoorConfigClient.PORT_PROPERTY, String.valueOf(unit.getPort()));
+		WifiManager manager = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+		ShadowWifiManager wifi = shadowOf(manager);
+		int home = manager.addNetwork(network("Home"));
+		manager.addNetwork(network("Cafe"));
+		wifi.setScanResults(Arrays.asList(ShadowScanResult.newInstance("\"Home\"", "00:00:00:00:00:01", "", -50, 2412),
+				ShadowScanResult.newInstance("\"Cafe\"", "00:00:00:00:00:02", "", -50, 2437)));
+		DhcpInfo dhcp = new DhcpInfo();
+		dhcp.ipAddress = 0x0100007f;
+		wifi.setDhcpInfo(dhcp);
+		try {
+			connect(wifi, "Home");
+			await("the door unit found on Home", () -> syroLix.indexOfHistory("Home") == 0);
+			unit.stop();
+			connect(wifi, "Cafe");
+			await("Home in range", () -> syroLix.getWifiList().size() == 1);
+
+			ViperMain grid = open(new Intent());
+			AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+			assertTrue(chooser.isShowing());
+			ListView list = (ListView) chooser.findViewById(R.id.wificonfiguartion_listview);
+			assertEquals(1, list.getAdapter().getCount());
+			View row = list.getAdapter().getView(0, null, list);
+			assertEquals("Home[" + grid.getString(R.string.HistoryWifiRecommend) + "]",
+					((TextView) row.findViewById(R.id.historyssid)).getText().toString());
+			list.performItemClick(row, 0, 0);
+			assertFalse(chooser.isShowing());
+			assertEquals(grid.getString(R.string.WifiSwitchTo, "Home"), ShadowToast.getTextOfLatestToast());
+			await("the switch to Home", () -> wifi.getLastEnabledNetwork() != null);
+			assertEquals(Pair.create(home, true), wifi.getLastEnabledNetwork());
+		} finally {
+			shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+					.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED,
+							ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+		}
+	}
+
+	private static WifiConfiguration network(String ssid) {
+		WifiConfiguration network = new WifiConfiguration();
+		network.SSID = "\"" + ssid + "\"";
+		return network;
+	}
+
+	/** The host joins the Wi-Fi: its name in the connection info, the Wi-Fi network connected. */
+	private static void connect(ShadowWifiManager wifi, String ssid) {
+		WifiInfo info = ShadowWifiInfo.newInstance();
+		shadowOf(info).setSSID(ssid);
+		wifi.setConnectionInfo(info);
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(DetailedState.CONNECTED,
+						ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 	}
 
 	/** Robolectric hands no implicit broadcast to a manifest receiver; the intents are given to it here. */
