@@ -694,12 +694,6 @@ class ShareActs {
 
 	/** The page of the list (1-based, clamped), with the page model put in the answer. */
 	private <T> List<T> page(List<T> all, int page, JSONObject answer) {
-		int total = Math.max(1, (all.size() + pageSize - 1) / pageSize);
-		page = Math.min(Math.max(page, 1), total + 1);
-		JSONObject model = new JSONObject();
-		model.put("page", page);
-		model.put("page_total", total);
-		answer.put("page", model);
-		return new ArrayList<T>(all.subList(Math.min(all.size(), (page - 1) * pageSize), Math.min(all.size(), page * pageSize)));
+		return ShopState.page(all, page, pageSize, answer);
 	}
 }

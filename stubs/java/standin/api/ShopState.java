@@ -234,13 +234,18 @@ public class ShopState {
 
 	/** The page (from 1) of the list, and puts the page model into the answer. */
 	static <T> List<T> page(List<T> all, int page, JSONObject answer) {
-		int total = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+		return page(all, page, PAGE_SIZE, answer);
+	}
+
+	/** The page (from 1, clamped) of pageSize rows of the list, and puts the page model into the answer. */
+	static <T> List<T> page(List<T> all, int page, int pageSize, JSONObject answer) {
+		int total = Math.max(1, (all.size() + pageSize - 1) / pageSize);
 		page = Math.min(Math.max(page, 1), total + 1);
 		JSONObject model = new JSONObject();
 		model.put("page", page);
 		model.put("page_total", total);
 		answer.put("page", model);
-		return new ArrayList<T>(all.subList(Math.min(all.size(), (page - 1) * PAGE_SIZE), Math.min(all.size(), page * PAGE_SIZE)));
+		return new ArrayList<T>(all.subList(Math.min(all.size(), (page - 1) * pageSize), Math.min(all.size(), page * pageSize)));
 	}
 
 	static JSONArray array(List<JSONObject> list) {
