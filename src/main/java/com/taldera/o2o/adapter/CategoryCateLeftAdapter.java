@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.taldera.library.adapter.SDBaseAdapter;
 import com.taldera.library.customview.SD2LvCategoryView;
 import com.taldera.library.utils.SDViewBinder;
 import com.taldera.library.utils.ViewHolder;
@@ -18,41 +17,11 @@ import java.util.List;
  * The left list of the store categories (SD2LvCategoryView): a category, an arrow when it has
  * sub-categories, the chosen one in the main colour.
  */
-public class CategoryCateLeftAdapter extends SDBaseAdapter<Bcate_listModel> implements SD2LvCategoryView.SD2LvCategoryViewLeftAdapterInterface
+public class CategoryCateLeftAdapter extends CategoryCateAdapter implements SD2LvCategoryView.SD2LvCategoryViewLeftAdapterInterface
 {
-	private int mDefaultIndex;
-
 	public CategoryCateLeftAdapter(List<Bcate_listModel> listModel, Activity activity)
 	{
 		super(listModel, activity);
-	}
-
-	public void setmDefaultIndex(int index)
-	{
-		this.mDefaultIndex = index;
-	}
-
-	@Override
-	public int getmDefaultIndex()
-	{
-		return mDefaultIndex;
-	}
-
-	@Override
-	public String getTitleNameFromPosition(int position)
-	{
-		Bcate_listModel model = getItem(position);
-		return model == null ? null : model.getName();
-	}
-
-	@Override
-	public void setPositionSelectState(int position)
-	{
-		for (int i = 0; i < mListModel.size(); i++)
-		{
-			mListModel.get(i).setSelect(i == position);
-		}
-		notifyDataSetChanged();
 	}
 
 	@Override

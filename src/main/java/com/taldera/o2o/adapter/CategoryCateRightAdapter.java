@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.taldera.library.adapter.SDBaseAdapter;
 import com.taldera.library.customview.SD2LvCategoryView;
 import com.taldera.library.utils.SDViewBinder;
 import com.taldera.library.utils.ViewHolder;
@@ -19,41 +18,11 @@ import java.util.List;
  * The right list of the store categories (SD2LvCategoryView): the sub-categories of the left row,
  * the chosen one ticked.
  */
-public class CategoryCateRightAdapter extends SDBaseAdapter<Bcate_listModel> implements SD2LvCategoryView.SD2LvCategoryViewRightAdapterInterface
+public class CategoryCateRightAdapter extends CategoryCateAdapter implements SD2LvCategoryView.SD2LvCategoryViewRightAdapterInterface
 {
-	private int mDefaultIndex;
-
 	public CategoryCateRightAdapter(List<Bcate_listModel> listModel, Activity activity)
 	{
 		super(listModel, activity);
-	}
-
-	public void setmDefaultIndex(int index)
-	{
-		this.mDefaultIndex = index;
-	}
-
-	@Override
-	public int getmDefaultIndex()
-	{
-		return mDefaultIndex;
-	}
-
-	@Override
-	public String getTitleNameFromPosition(int position)
-	{
-		Bcate_listModel model = getItem(position);
-		return model == null ? null : model.getName();
-	}
-
-	@Override
-	public void setPositionSelectState(int position)
-	{
-		for (int i = 0; i < mListModel.size(); i++)
-		{
-			mListModel.get(i).setSelect(i == position);
-		}
-		notifyDataSetChanged();
 	}
 
 	@SuppressWarnings("unchecked")
