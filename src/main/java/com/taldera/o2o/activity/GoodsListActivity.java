@@ -3,7 +3,6 @@ package com.taldera.o2o.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
@@ -51,16 +50,15 @@ public class GoodsListActivity extends BaseActivity
 		mTitle.setMiddleTextTop("商品列表");
 		mAdapter = new TuanListAdapterNew(mListModel, TuanListAdapterNew.EnumGoodsType.GOODS, this);
 		mPtrlvContent.setAdapter(mAdapter);
-		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
+		mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
 			protected void requestPage(boolean isLoadMore)
 			{
 				requestData(isLoadMore);
 			}
-		});
-		mPtrlvContent.setRefreshing();
+		};
+		mPager.start();
 	}
 
 	private void requestData(final boolean isLoadMore)
@@ -91,8 +89,7 @@ public class GoodsListActivity extends BaseActivity
 			@Override
 			public void onFinish()
 			{
-				mPtrlvContent.onRefreshComplete();
-				SDViewUtil.toggleEmptyMsgByList(mListModel, mLlEmpty);
+				mPager.finish(mListModel, mLlEmpty);
 			}
 		});
 	}

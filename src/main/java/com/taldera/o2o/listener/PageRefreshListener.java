@@ -1,11 +1,15 @@
 package com.taldera.o2o.listener;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.taldera.library.utils.SDToast;
+import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o2o.model.PageModel;
+
+import java.util.List;
 
 /**
  * The paging of a pull list: pull down loads page 1 again, pull up the next page until the
@@ -23,6 +27,21 @@ public abstract class PageRefreshListener implements PullToRefreshBase.OnRefresh
 	protected PageRefreshListener(PullToRefreshListView list)
 	{
 		mList = list;
+	}
+
+	/** Pulls the list both ways through this listener and loads the first page. */
+	public void start()
+	{
+		mList.setMode(PullToRefreshBase.Mode.BOTH);
+		mList.setOnRefreshListener(this);
+		mList.setRefreshing();
+	}
+
+	/** Ends the pull and shows the empty view while the list holds nothing. */
+	public void finish(List<?> listModel, View empty)
+	{
+		mList.onRefreshComplete();
+		SDViewUtil.toggleEmptyMsgByList(listModel, empty);
 	}
 
 	@Override
