@@ -1,13 +1,8 @@
 package com.taldera.o2o.activity;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.taldera.library.adapter.SDBaseAdapter;
-import com.taldera.library.utils.SDViewBinder;
-import com.taldera.library.utils.ViewHolder;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.model.RequestModel;
 import com.taldera.o2o.model.UcommentlistActItemModel;
@@ -43,31 +38,17 @@ public class MyCommentActivity extends MyListActivity<UcommentlistActItemModel>
 		return new CommentAdapter(listModel, this);
 	}
 
-	static class CommentAdapter extends SDBaseAdapter<UcommentlistActItemModel>
+	static class CommentAdapter extends MyListActivity.TextRowAdapter<UcommentlistActItemModel>
 	{
 		CommentAdapter(List<UcommentlistActItemModel> listModel, Activity activity)
 		{
-			super(listModel, activity);
+			super(listModel, activity, R.layout.item_my_comment, R.id.tv_name, R.id.tv_time, R.id.tv_content);
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup parent)
+		protected CharSequence[] getTexts(UcommentlistActItemModel model)
 		{
-			if (convertView == null)
-			{
-				convertView = mInflater.inflate(R.layout.item_my_comment, null);
-			}
-			TextView tvName = ViewHolder.get(convertView, R.id.tv_name);
-			TextView tvTime = ViewHolder.get(convertView, R.id.tv_time);
-			TextView tvContent = ViewHolder.get(convertView, R.id.tv_content);
-			UcommentlistActItemModel model = getItem(position);
-			if (model != null)
-			{
-				SDViewBinder.setTextView(tvName, model.getScontent());
-				SDViewBinder.setTextView(tvTime, model.getTime());
-				SDViewBinder.setTextView(tvContent, model.getContent());
-			}
-			return convertView;
+			return new CharSequence[] { model.getScontent(), model.getTime(), model.getContent() };
 		}
 	}
 }

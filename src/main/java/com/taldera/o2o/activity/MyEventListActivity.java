@@ -1,13 +1,8 @@
 package com.taldera.o2o.activity;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.taldera.library.adapter.SDBaseAdapter;
-import com.taldera.library.utils.SDViewBinder;
-import com.taldera.library.utils.ViewHolder;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.model.EventModel;
 import com.taldera.o2o.model.RequestModel;
@@ -43,31 +38,17 @@ public class MyEventListActivity extends MyListActivity<EventModel>
 		return new EventAdapter(listModel, this);
 	}
 
-	static class EventAdapter extends SDBaseAdapter<EventModel>
+	static class EventAdapter extends MyListActivity.TextRowAdapter<EventModel>
 	{
 		EventAdapter(List<EventModel> listModel, Activity activity)
 		{
-			super(listModel, activity);
+			super(listModel, activity, R.layout.item_my_event_list, R.id.tv_name, R.id.tv_time, R.id.tv_count);
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup parent)
+		protected CharSequence[] getTexts(EventModel model)
 		{
-			if (convertView == null)
-			{
-				convertView = mInflater.inflate(R.layout.item_my_event_list, null);
-			}
-			TextView tvName = ViewHolder.get(convertView, R.id.tv_name);
-			TextView tvTime = ViewHolder.get(convertView, R.id.tv_time);
-			TextView tvCount = ViewHolder.get(convertView, R.id.tv_count);
-			EventModel model = getItem(position);
-			if (model != null)
-			{
-				SDViewBinder.setTextView(tvName, model.getName());
-				SDViewBinder.setTextView(tvTime, model.getSheng_time_format());
-				SDViewBinder.setTextView(tvCount, model.getSubmit_countFormat());
-			}
-			return convertView;
+			return new CharSequence[] { model.getName(), model.getSheng_time_format(), model.getSubmit_countFormat() };
 		}
 	}
 }

@@ -1,17 +1,21 @@
 package com.taldera.o2o.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.adapter.SDBaseAdapter;
+import com.taldera.library.utils.SDViewBinder;
 import com.taldera.library.utils.SDViewUtil;
+import com.taldera.library.utils.ViewHolder;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.http.InterfaceServer;
@@ -66,16 +70,15 @@ public abstract class MyListActivity<T> extends BaseActivity
 		mTitle.setMiddleTextTop(getTitleText());
 		mAdapter = createAdapter(mListModel);
 		mPtrlvContent.setAdapter(mAdapter);
-		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
+		mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
 			protected void requestPage(boolean isLoadMore)
 			{
 				requestData(isLoadMore);
 			}
-		});
-		mPtrlvContent.setRefreshing();
+		};
+		mPager.start();
 	}
 
 	private void requestData(final boolean isLoadMore)
@@ -108,9 +111,44 @@ public abstract class MyListActivity<T> extends BaseActivity
 			@Override
 			public void onFinish()
 			{
-				mPtrlvContent.onRefreshComplete();
-				SDViewUtil.toggleEmptyMsgByList(mListModel, mLlEmpty);
+				mPager.finish(mListModel, mLlEmpty);
 			}
 		});
+	}
+
+	/** A row of the list that shows texts only: each of the row's text views shows one text of the item. */
+	public abstract static class TextRowAdapter<T> extends SDBaseAdapter<T>
+	{
+		private final int mLayoutId;
+		private final int[] mTextIds;
+
+		protected TextRowAdapter(List<T> listModel, Activity activity, int layoutId, int... textIds)
+		{
+			super(listModel, activity);
+			mLayoutId = layoutId;
+			mTextIds = textIds;
+		}
+
+		/** The texts of the item, in the order of the text views. */
+		protected abstract CharSequence[] getTexts(T model);
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent)
+		{
+			if (convertView == null)
+			{
+				convertView = mInflater.inflate(mLayoutId, null);
+			}
+			T model = getItem(position);
+			if (model != null)
+			{
+				CharSequence[] texts = getTexts(model);
+				for (int i = 0; i < mTextIds.length; i++)
+				{
+					SDViewBinder.setTextView(ViewHolder.<TextView> get(convertView, mTextIds[i]), texts[i]);
+				}
+			}
+			return convertView;
+		}
 	}
 }

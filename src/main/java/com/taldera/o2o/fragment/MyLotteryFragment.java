@@ -5,17 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
-import com.taldera.library.adapter.SDBaseAdapter;
-import com.taldera.library.utils.SDViewBinder;
 import com.taldera.library.utils.SDViewUtil;
-import com.taldera.library.utils.ViewHolder;
 import com.taldera.o.jmhn.R;
+import com.taldera.o2o.activity.MyListActivity;
 import com.taldera.o2o.constant.Constant;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
@@ -59,16 +55,15 @@ public class MyLotteryFragment extends BaseFragment
 		mTitle.setMiddleTextTop("我的抽奖");
 		mAdapter = new LotteryAdapter(mListModel, getActivity());
 		mPtrlvContent.setAdapter(mAdapter);
-		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
+		mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
 			protected void requestPage(boolean isLoadMore)
 			{
 				requestData(isLoadMore);
 			}
-		});
-		mPtrlvContent.setRefreshing();
+		};
+		mPager.start();
 	}
 
 	private void requestData(final boolean isLoadMore)
@@ -99,37 +94,22 @@ public class MyLotteryFragment extends BaseFragment
 			@Override
 			public void onFinish()
 			{
-				mPtrlvContent.onRefreshComplete();
-				SDViewUtil.toggleEmptyMsgByList(mListModel, mLlEmpty);
+				mPager.finish(mListModel, mLlEmpty);
 			}
 		});
 	}
 
-	static class LotteryAdapter extends SDBaseAdapter<Uc_lotteryActItemModel>
+	static class LotteryAdapter extends MyListActivity.TextRowAdapter<Uc_lotteryActItemModel>
 	{
 		LotteryAdapter(List<Uc_lotteryActItemModel> listModel, Activity activity)
 		{
-			super(listModel, activity);
+			super(listModel, activity, R.layout.item_my_lottery, R.id.tv_name, R.id.tv_lottery_sn, R.id.tv_time);
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup parent)
+		protected CharSequence[] getTexts(Uc_lotteryActItemModel model)
 		{
-			if (convertView == null)
-			{
-				convertView = mInflater.inflate(R.layout.item_my_lottery, null);
-			}
-			TextView tvName = ViewHolder.get(convertView, R.id.tv_name);
-			TextView tvSn = ViewHolder.get(convertView, R.id.tv_lottery_sn);
-			TextView tvTime = ViewHolder.get(convertView, R.id.tv_time);
-			Uc_lotteryActItemModel model = getItem(position);
-			if (model != null)
-			{
-				SDViewBinder.setTextView(tvName, model.getName());
-				SDViewBinder.setTextView(tvSn, "抽奖号：" + model.getLottery_sn());
-				SDViewBinder.setTextView(tvTime, model.getCreate_time());
-			}
-			return convertView;
+			return new CharSequence[] { model.getName(), "抽奖号：" + model.getLottery_sn(), model.getCreate_time() };
 		}
 	}
 }
