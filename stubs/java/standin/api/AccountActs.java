@@ -8,6 +8,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+import standin.api.CartActs.Act;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -39,23 +40,6 @@ import java.util.zip.DeflaterOutputStream;
  * youhuis, events, lotteries and addresses.
  */
 class AccountActs {
-
-	/** An act for a logged-in user; others get status -1. */
-	abstract static class Act implements ApiServer.Act {
-		private final ApiServer server;
-
-		Act(ApiServer server) {
-			this.server = server;
-		}
-
-		@Override
-		public JSONObject run(ApiServer.Request req) {
-			JSONObject user = server.userOf(req);
-			return user == null ? ApiServer.reply(-1, "请先登录") : run(req, user);
-		}
-
-		abstract JSONObject run(ApiServer.Request req, JSONObject user);
-	}
 
 	/** A page of the list as {item, page}. */
 	static JSONObject page(List<JSONObject> all, ApiServer.Request req) {
