@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.utils.SDToast;
@@ -118,11 +117,6 @@ public class AddDeliveryAddressActivity extends BaseActivity
 					SDEventManager.post(EnumEventTag.USER_DELIVERY_CHANGE.ordinal());
 					finish();
 				}
-			}
-
-			@Override
-			public void onFailure(HttpException error, String msg)
-			{
 			}
 
 			@Override

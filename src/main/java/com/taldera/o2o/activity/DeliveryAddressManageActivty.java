@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.dialog.SDDialogMenu;
@@ -153,11 +152,6 @@ public class DeliveryAddressManageActivty extends BaseActivity
 			}
 
 			@Override
-			public void onFailure(HttpException error, String msg)
-			{
-			}
-
-			@Override
 			public void onFinish()
 			{
 				SDViewUtil.toggleEmptyMsgByList(mListModel, mLlEmpty);
@@ -211,11 +205,6 @@ public class DeliveryAddressManageActivty extends BaseActivity
 				{
 					changed();
 				}
-			}
-
-			@Override
-			public void onFailure(HttpException error, String msg)
-			{
 			}
 		});
 	}

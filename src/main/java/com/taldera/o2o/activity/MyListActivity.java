@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.adapter.SDBaseAdapter;
 import com.taldera.library.utils.SDViewBinder;
@@ -101,11 +100,6 @@ public abstract class MyListActivity<T> extends BaseActivity
 				JSONArray items = json.getJSONArray("item");
 				List<T> list = items == null ? new ArrayList<T>() : items.toJavaList(mItemClass);
 				SDViewUtil.updateAdapterByList(mListModel, list, mAdapter, isLoadMore);
-			}
-
-			@Override
-			public void onFailure(HttpException error, String msg)
-			{
 			}
 
 			@Override

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.handler.PhotoHandler;
@@ -170,11 +169,6 @@ public class TakephotosActivity extends BaseActivity
 					SDToast.showToast("发布成功");
 					finish();
 				}
-			}
-
-			@Override
-			public void onFailure(HttpException error, String msg)
-			{
 			}
 
 			@Override

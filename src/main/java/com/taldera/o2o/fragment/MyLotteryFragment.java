@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
@@ -84,11 +83,6 @@ public class MyLotteryFragment extends BaseFragment
 				}
 				mPager.setPage(actModel.getPage());
 				SDViewUtil.updateAdapterByList(mListModel, actModel.getItem(), mAdapter, isLoadMore);
-			}
-
-			@Override
-			public void onFailure(HttpException error, String msg)
-			{
 			}
 
 			@Override

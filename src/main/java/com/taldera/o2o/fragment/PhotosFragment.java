@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.huewu.pla.lib.MultiColumnListView;
 import com.huewu.pla.lib.internal.PLA_AdapterView;
-import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.utils.SDToast;
 import com.taldera.o.jmhn.R;
@@ -168,11 +167,6 @@ public class PhotosFragment extends BaseFragment
 						mListener.onSuccess(actModel, isLoadMore);
 					}
 				}
-			}
-
-			@Override
-			public void onFailure(HttpException error, String msg)
-			{
 			}
 
 			@Override
