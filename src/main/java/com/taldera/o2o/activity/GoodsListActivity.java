@@ -3,9 +3,7 @@ package com.taldera.o2o.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
@@ -51,16 +49,15 @@ public class GoodsListActivity extends BaseActivity
 		mTitle.setMiddleTextTop("商品列表");
 		mAdapter = new TuanListAdapterNew(mListModel, TuanListAdapterNew.EnumGoodsType.GOODS, this);
 		mPtrlvContent.setAdapter(mAdapter);
-		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
+		mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
 			protected void requestPage(boolean isLoadMore)
 			{
 				requestData(isLoadMore);
 			}
-		});
-		mPtrlvContent.setRefreshing();
+		};
+		mPager.start();
 	}
 
 	private void requestData(final boolean isLoadMore)
@@ -84,15 +81,9 @@ public class GoodsListActivity extends BaseActivity
 			}
 
 			@Override
-			public void onFailure(HttpException error, String msg)
-			{
-			}
-
-			@Override
 			public void onFinish()
 			{
-				mPtrlvContent.onRefreshComplete();
-				SDViewUtil.toggleEmptyMsgByList(mListModel, mLlEmpty);
+				mPager.finish(mListModel, mLlEmpty);
 			}
 		});
 	}
