@@ -2,11 +2,14 @@ package com.taldera.o2o;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,10 @@ import android.widget.TextView;
 import app.config.SystemConfig;
 
 import com.taldera.m.viper.Cdi.Net.DoorConfigClient;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.taldera.library.title.SDTitle;
 import com.taldera.m.viper.Ui.SmartHome.SmartHome;
 import com.taldera.o2o.activity.InitAdvsMultiActivity;
 import com.taldera.o2o.app.ViperApplication;
@@ -105,9 +112,21 @@ public class StartRunner {
 		set.setControlRemoteIp("127.0.0.1");
 	}
 
+	/** The phone's position ("latitude,longitude"), as the GPS would give it to the location stand-in. */
+	private static void locate(String position) {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+		Location location = new Location(LocationManager.GPS_PROVIDER);
+		location.setLatitude(Double.parseDouble(position.split(",")[0]));
+		location.setLongitude(Double.parseDouble(position.split(",")[1]));
+		location.setTime(System.currentTimeMillis());
+		shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(location);
+	}
+
 	@Test
 	public void run() throws Exception {
 		pointSettingsHere();
+		locate(System.getProperty("start.location", "39.9145,116.4035"));
 		open(Robolectric.buildActivity(InitAdvsMultiActivity.class).setup().get());
 		settle();
 		print("start");
@@ -128,6 +147,23 @@ public class StartRunner {
 		Activity current = current();
 		if (tap.equals("back")) {
 			current.onBackPressed();
+			return;
+		}
+		if (tap.startsWith("marker@")) {
+			MapView map = (MapView) find(current.getWindow().getDecorView(), MapView.class);
+			List<Marker> markers = new ArrayList<Marker>();
+			for (Overlay overlay : map.getMap().getOverlays()) {
+				if (overlay instanceof Marker) {
+					markers.add((Marker) overlay);
+				}
+			}
+			map.getMap().performMarkerClick(markers.get(Integer.parseInt(tap.substring(tap.indexOf('@') + 1))));
+			return;
+		}
+		if (tap.startsWith("title_right@")) {
+			// the n-th icon or text on the right of the screen's title bar (they have no ids)
+			SDTitle title = (SDTitle) find(current.getWindow().getDecorView(), SDTitle.class);
+			title.mLlRight.getChildAt(Integer.parseInt(tap.substring(tap.indexOf('@') + 1))).performClick();
 			return;
 		}
 		if (tap.startsWith("@")) {
@@ -169,6 +205,22 @@ public class StartRunner {
 			throw new IllegalArgumentException("no text " + text);
 		}
 		click(view);
+	}
+
+	/** The first visible view of the type. */
+	private static View find(View view, Class<?> type) {
+		if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+			return view;
+		}
+		if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i), type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	private static View findText(View view, String text) {
@@ -308,6 +360,13 @@ public class StartRunner {
 			text = tv.getText().length() > 0 ? "\"" + tv.getText() + "\"" : tv.getHint() != null ? "(" + tv.getHint() + ")" : null;
 		} else if (view instanceof ImageView) {
 			text = ((ImageView) view).getDrawable() != null ? "[image]" : "[no image]";
+		} else if (view instanceof MapView) {
+			// the map draws nothing: its markers, in order (tap one with marker@n)
+			StringBuilder markers = new StringBuilder("markers:");
+			for (Overlay overlay : ((MapView) view).getMap().getOverlays()) {
+				markers.append(overlay instanceof Marker ? " [" + ((Marker) overlay).getTitle() + "]" : "");
+			}
+			text = markers.toString();
 		}
 		if (id != null || text != null) {
 			for (int i = 0; i < depth; i++) {
