@@ -234,7 +234,7 @@ public class HomeTest {
 		server.homeGate.countDown();
 		until("home page", () -> texts(main, R.id.frag_home_new_fl_index).contains("全部商品"));
 		List<String> index = texts(main, R.id.frag_home_new_fl_index);
-		assertEquals("8 entries a page, the notices with their count", Arrays.asList("社区公告", "3", "全部商品", "优惠券", "扫一扫", "阳光便利店", "物业报修", "周边活动", "社区开锁", "矿泉水"), index);
+		assertEquals("8 entries a page, the notices with their count", Arrays.asList("社区公告", "3", "全部商品", "优惠券", "扫一扫", "阳光便利店", "物业报修", "周边活动", "社区开锁", "矿泉水", "投诉建议", "常用电话", "物业缴费"), index);
 		assertEquals(2, ((ViewPager) ((ViewGroup) main.findViewById(R.id.frag_home_advs_spv_ad)).getChildAt(0)).getAdapter().getCount());
 		assertTrue(texts(main, R.id.frag_home_new_fl_recommend_goods).containsAll(Arrays.asList("矿泉水", "橙汁", "薯片", "矿泉水整箱", "查看全部商品")));
 		assertTrue(texts(main, R.id.frag_home_new_fl_recommend_supplier).contains("阳光便利店"));
@@ -246,8 +246,8 @@ public class HomeTest {
 		}
 		assertTrue("update check on resume", services.contains(AppUpdateService.class.getName()));
 
-		tapEntry(main, "物业报修");
-		assertEquals("物业报修即将开通", ShadowToast.getTextOfLatestToast());
+		tapEntry(main, "物业缴费");
+		assertEquals("物业缴费即将开通", ShadowToast.getTextOfLatestToast());
 		tapEntry(main, "周边活动");
 		assertEquals("这个分类没有数据哦！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(main).getNextStartedActivity());
