@@ -12,7 +12,6 @@ import standin.api.CartActs.Act;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.text.ParseException;
@@ -31,7 +30,7 @@ import java.util.zip.DeflaterOutputStream;
  * answered from the logged-in user's state. user_center: name, avatar, balance (the user's money),
  * score, the number of group-buy codes (of the paid orders), of coupons held and of unpaid orders;
  * syncbind keeps a Sina or QQ id on the user; uc_account/upload_avatar keeps the uploaded picture
- * (the multipart part "file"), served under /avatar/ (without one: the seed's avatar_default.png);
+ * (the multipart part "file"), kept in ApiServer.uploads (without one: the seed's avatar_default.png);
  * uc_collect (the collected deals), uc_coupon
  * (the codes of the paid orders), uc_youhui (the user's coupons, with a QR code of each number
  * under /qrcode/), uc_event, uc_lottery and uc_comment (the seed's comments of the user) answer a
@@ -63,23 +62,14 @@ class AccountActs {
 
 	static void register(final ApiServer server) {
 		final ShopState shop = server.shop;
-		/** user id to the avatar uploaded last, and how many were uploaded. */
-		final Map<Integer, byte[]> avatars = new ConcurrentHashMap<Integer, byte[]>();
-		final Map<Integer, Integer> avatarVersions = new ConcurrentHashMap<Integer, Integer>();
+		/** user id to the path of the avatar uploaded last (each upload gets a new one). */
+		final Map<Integer, String> avatars = new ConcurrentHashMap<Integer, String>();
 
-		server.serve("/avatar/", new HttpHandler() {
-			@Override
-			public void handle(HttpExchange exchange) throws IOException {
-				String id = exchange.getRequestURI().getPath().substring("/avatar/".length());
-				byte[] data = id.matches("\\d+") ? avatars.get(Integer.parseInt(id)) : null;
-				send(exchange, data);
-			}
-		});
 		server.serve("/qrcode/", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange exchange) throws IOException {
 				String text = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring("/qrcode/".length()), "UTF-8");
-				send(exchange, text.isEmpty() ? null : qrcodePng(text));
+				ApiServer.sendImage(exchange, text.isEmpty() ? null : qrcodePng(text), "image/png");
 			}
 		});
 
@@ -100,8 +90,7 @@ class AccountActs {
 				}
 				JSONObject answer = ApiServer.reply(1, "");
 				answer.put("user_name", user.getString("user_name"));
-				answer.put("user_avatar", avatars.containsKey(uid) ? server.absoluteUrl("/avatar/" + uid + "?v=" + avatarVersions.get(uid))
-						: server.absoluteUrl(ApiServer.IMAGES + "avatar_default.png"));
+				answer.put("user_avatar", server.absoluteUrl(avatars.containsKey(uid) ? avatars.get(uid) : ApiServer.IMAGES + "avatar_default.png"));
 				answer.put("user_money_format", "￥" + ShopState.money(user.getDoubleValue("money")));
 				answer.put("user_score", String.valueOf(user.getIntValue("score")));
 				answer.put("coupon_count", String.valueOf(codes));
@@ -128,12 +117,10 @@ class AccountActs {
 			JSONObject run(ApiServer.Request req, JSONObject user) {
 				for (ApiServer.Upload file : req.files) {
 					if ("file".equals(file.name) && file.data.length > 0) {
-						int uid = ShopState.userId(user);
-						avatars.put(uid, file.data);
-						Integer v = avatarVersions.get(uid);
-						avatarVersions.put(uid, v == null ? 1 : v + 1);
+						String path = server.keepUpload(file.data, ".png");
+						avatars.put(ShopState.userId(user), path);
 						JSONObject answer = ApiServer.reply(1, "上传成功");
-						answer.put("user_avatar", server.absoluteUrl("/avatar/" + uid + "?v=" + avatarVersions.get(uid)));
+						answer.put("user_avatar", server.absoluteUrl(path));
 						return answer;
 					}
 				}
@@ -369,18 +356,5 @@ class AccountActs {
 		crc.update(t);
 		crc.update(data);
 		out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-	}
-
-	private static void send(HttpExchange exchange, byte[] data) throws IOException {
-		if (data == null) {
-			exchange.sendResponseHeaders(404, -1);
-			exchange.close();
-			return;
-		}
-		exchange.getResponseHeaders().set("Content-Type", "image/png");
-		exchange.sendResponseHeaders(200, data.length);
-		OutputStream os = exchange.getResponseBody();
-		os.write(data);
-		os.close();
 	}
 }

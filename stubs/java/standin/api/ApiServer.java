@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * register), the SMS codes it issued, the sessions of logged-in users and the notices each user
  * has read. A reply to a request that speaks for a user (session_id, or email and pwd) carries
  * user_login_status, 1 while it still does and 0 once not. It also serves the seed's images under
- * /images/ (the splash advert).
+ * /images/ (the splash advert) and the pictures the app uploaded under /uploads/.
  * <p>
  * Each act is one {@link Act} in a map under "ctl/act" (or "ctl" alone when no act is sent).
  * A group of acts is a class with a static {@code register(ApiServer)} that calls {@link #on};
@@ -43,6 +43,8 @@ public class ApiServer {
 	public static final String PATH = "/mapi/index.php";
 	/** Where the images of the seed data (standin/api/images/) are served. */
 	public static final String IMAGES = "/images/";
+	/** Where the pictures the app uploaded are served. */
+	public static final String UPLOADS = "/uploads/";
 
 	/** One act: reads the request, answers the JSON object that is sent back. */
 	public interface Act {
@@ -92,7 +94,7 @@ public class ApiServer {
 	public final Map<String, JSONObject> pcLogins = new ConcurrentHashMap<String, JSONObject>();
 	/** The shop's carts, checkouts and orders (tests pay an order with shop.markOrderPaid). */
 	public final ShopState shop = new ShopState(this);
-	/** Pictures the app uploaded (a new share's), served under /images/ by name. */
+	/** Pictures the app uploaded (repairs', shares', avatars'), served under UPLOADS by name. */
 	public final Map<String, byte[]> uploads = new ConcurrentHashMap<String, byte[]>();
 
 	private final Map<String, Act> acts = new HashMap<String, Act>();
@@ -115,6 +117,13 @@ public class ApiServer {
 			@Override
 			public void handle(HttpExchange exchange) throws IOException {
 				serveImage(exchange);
+			}
+		});
+		server.createContext(UPLOADS, new HttpHandler() {
+			@Override
+			public void handle(HttpExchange exchange) throws IOException {
+				String name = exchange.getRequestURI().getPath().substring(UPLOADS.length());
+				sendImage(exchange, uploads.get(name), name.endsWith(".png") ? "image/png" : "image/jpeg");
 			}
 		});
 		InitActs.register(this);
@@ -150,6 +159,13 @@ public class ApiServer {
 	/** The act registered under "ctl/act", or null. */
 	public Act act(String ctlAct) {
 		return acts.get(ctlAct);
+	}
+
+	/** Keeps an uploaded file under a new name ending in ext (".png", ".jpg") and gives its path here. */
+	public synchronized String keepUpload(byte[] data, String ext) {
+		String name = "u" + (uploads.size() + 1) + ext;
+		uploads.put(name, data);
+		return UPLOADS + name;
 	}
 
 	public ApiServer start() {
@@ -239,19 +255,20 @@ public class ApiServer {
 	private void serveImage(HttpExchange exchange) throws IOException {
 		String name = exchange.getRequestURI().getPath().substring(IMAGES.length());
 		InputStream in = name.matches("[\\w.-]+") ? ApiServer.class.getResourceAsStream("/standin/api/images/" + name) : null;
-		if (in == null && uploads.containsKey(name)) {
-			in = new java.io.ByteArrayInputStream(uploads.get(name));
-		}
-		if (in == null) {
+		sendImage(exchange, in == null ? null : readAll(in), "image/png");
+	}
+
+	/** Sends the picture as type, or 404 when there is none. */
+	static void sendImage(HttpExchange exchange, byte[] data, String type) throws IOException {
+		if (data == null) {
 			exchange.sendResponseHeaders(404, -1);
 			exchange.close();
 			return;
 		}
-		byte[] out = readAll(in);
-		exchange.getResponseHeaders().set("Content-Type", "image/png");
-		exchange.sendResponseHeaders(200, out.length);
+		exchange.getResponseHeaders().set("Content-Type", type);
+		exchange.sendResponseHeaders(200, data.length);
 		OutputStream os = exchange.getResponseBody();
-		os.write(out);
+		os.write(data);
 		os.close();
 	}
 

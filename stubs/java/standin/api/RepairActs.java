@@ -2,17 +2,11 @@ package standin.api;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the estate API stand-in (see ApiServer): the property's records of each user, seeded
@@ -21,33 +15,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * desc, the images as file[]), repair/update changes one that is not yet handled (id), repair/del
  * removes the user's records of the ids (comma-separated). complain_praise, complain_praise/add
  * (type 1 suggestion or 2 praise, xq_id, title, desc, file[]) and complain_praise/del do the same
- * for suggestions and praise. The images sent are kept and served under /uploads/.
+ * for suggestions and praise. The images sent are kept in ApiServer.uploads.
  */
 class RepairActs {
 
-	static final String UPLOADS = "/uploads/";
-
 	static void register(final ApiServer server) {
 		final int pageSize = server.seed.getIntValue("property_page_size");
-		final Map<String, byte[]> uploads = new ConcurrentHashMap<String, byte[]>();
-		server.serve(UPLOADS, new HttpHandler() {
-			@Override
-			public void handle(HttpExchange exchange) throws IOException {
-				byte[] data = uploads.get(exchange.getRequestURI().getPath().substring(UPLOADS.length()));
-				if (data == null) {
-					exchange.sendResponseHeaders(404, -1);
-					exchange.close();
-					return;
-				}
-				exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-				exchange.sendResponseHeaders(200, data.length);
-				OutputStream os = exchange.getResponseBody();
-				os.write(data);
-				os.close();
-			}
-		});
-		final Records repairs = new Records(server, server.seed.getJSONArray("repairs"), pageSize, uploads);
-		final Records praises = new Records(server, server.seed.getJSONArray("complain_praises"), pageSize, uploads);
+		final Records repairs = new Records(server, server.seed.getJSONArray("repairs"), pageSize);
+		final Records praises = new Records(server, server.seed.getJSONArray("complain_praises"), pageSize);
 
 		server.on("repair", repairs.page());
 		server.on("repair/del", repairs.delete());
@@ -154,13 +129,11 @@ class RepairActs {
 		private final ApiServer server;
 		private final List<JSONObject> all = new ArrayList<JSONObject>();
 		private final int pageSize;
-		private final Map<String, byte[]> uploads;
 		private int nextId = 1;
 
-		Records(ApiServer server, JSONArray seed, int pageSize, Map<String, byte[]> uploads) {
+		Records(ApiServer server, JSONArray seed, int pageSize) {
 			this.server = server;
 			this.pageSize = pageSize;
-			this.uploads = uploads;
 			for (int i = 0; seed != null && i < seed.size(); i++) {
 				JSONObject record = seed.getJSONObject(i);
 				all.add(record);
@@ -181,9 +154,7 @@ class RepairActs {
 		void keepImages(JSONObject record, ApiServer.Request req) {
 			JSONArray images = new JSONArray();
 			for (ApiServer.Upload file : req.files) {
-				String name = "u" + (uploads.size() + 1) + (file.fileName.toLowerCase().endsWith(".png") ? ".png" : ".jpg");
-				uploads.put(name, file.data);
-				images.add(server.absoluteUrl(UPLOADS + name));
+				images.add(server.absoluteUrl(server.keepUpload(file.data, file.fileName.toLowerCase().endsWith(".png") ? ".png" : ".jpg")));
 			}
 			record.put("images", images);
 			record.put("oimages", images);

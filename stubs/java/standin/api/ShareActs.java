@@ -436,9 +436,7 @@ class ShareActs {
 	private JSONObject addshare(ApiServer.Request req, JSONObject user) {
 		JSONArray imgs = new JSONArray();
 		for (ApiServer.Upload file : req.files) {
-			String name = "upload_" + (server.uploads.size() + 1) + ".png";
-			server.uploads.put(name, file.data);
-			imgs.add(ApiServer.IMAGES + name);
+			imgs.add(server.keepUpload(file.data, ".png"));
 		}
 		if (req.get("content").trim().isEmpty() && imgs.isEmpty()) {
 			return ApiServer.reply(0, "分享内容不能为空");
