@@ -2,6 +2,7 @@ package standin.api;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import standin.api.CartActs.Act;
 
 /**
  * Part of the estate API stand-in (see ApiServer): the communities a user has bound, kept in the
@@ -14,25 +15,17 @@ import com.alibaba.fastjson.JSONObject;
 class AreaActs {
 
 	static void register(final ApiServer server) {
-		server.on("user/load_user_area", new ApiServer.Act() {
+		server.on("user/load_user_area", new Act(server, 0) {
 			@Override
-			public JSONObject run(ApiServer.Request req) {
-				JSONObject user = server.userOf(req);
-				if (user == null) {
-					return ApiServer.reply(0, "请先登录");
-				}
+			JSONObject run(ApiServer.Request req, JSONObject user) {
 				JSONObject answer = ApiServer.reply(1, "");
 				answer.put("list", bindarea(user));
 				return answer;
 			}
 		});
-		server.on("user/bind_u_area", new ApiServer.Act() {
+		server.on("user/bind_u_area", new Act(server, 0) {
 			@Override
-			public JSONObject run(ApiServer.Request req) {
-				JSONObject user = server.userOf(req);
-				if (user == null) {
-					return ApiServer.reply(0, "请先登录");
-				}
+			JSONObject run(ApiServer.Request req, JSONObject user) {
 				JSONObject area = areaOf(server, req.getInt("a_id", 0));
 				if (area == null) {
 					return ApiServer.reply(0, "请选择小区");
@@ -52,13 +45,9 @@ class AreaActs {
 				return answer(user, "绑定成功");
 			}
 		});
-		server.on("user/chg_u_area", new ApiServer.Act() {
+		server.on("user/chg_u_area", new Act(server, 0) {
 			@Override
-			public JSONObject run(ApiServer.Request req) {
-				JSONObject user = server.userOf(req);
-				if (user == null) {
-					return ApiServer.reply(0, "请先登录");
-				}
+			JSONObject run(ApiServer.Request req, JSONObject user) {
 				JSONObject bind = find(bindarea(user), req.get("id"));
 				if (bind == null) {
 					return ApiServer.reply(0, "记录不存在");
@@ -71,13 +60,9 @@ class AreaActs {
 				return answer(user, "修改成功");
 			}
 		});
-		server.on("user/remove", new ApiServer.Act() {
+		server.on("user/remove", new Act(server, 0) {
 			@Override
-			public JSONObject run(ApiServer.Request req) {
-				JSONObject user = server.userOf(req);
-				if (user == null) {
-					return ApiServer.reply(0, "请先登录");
-				}
+			JSONObject run(ApiServer.Request req, JSONObject user) {
 				JSONArray list = bindarea(user);
 				JSONObject bind = find(list, req.get("id"));
 				if (bind == null) {

@@ -198,18 +198,24 @@ class CartActs {
 		});
 	}
 
-	/** An act for a logged-in user: others get status -1. */
+	/** An act for a logged-in user: others get status -1 (or the status given). */
 	abstract static class Act implements ApiServer.Act {
 		private final ApiServer server;
+		private final int refused;
 
 		Act(ApiServer server) {
+			this(server, -1);
+		}
+
+		Act(ApiServer server, int refused) {
 			this.server = server;
+			this.refused = refused;
 		}
 
 		@Override
 		public JSONObject run(ApiServer.Request req) {
 			JSONObject user = server.userOf(req);
-			return user == null ? ApiServer.reply(-1, "请先登录") : run(req, user);
+			return user == null ? ApiServer.reply(refused, "请先登录") : run(req, user);
 		}
 
 		abstract JSONObject run(ApiServer.Request req, JSONObject user);

@@ -2,6 +2,7 @@ package standin.api;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import standin.api.CartActs.Act;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -170,13 +171,9 @@ class RepairActs {
 		}
 
 		ApiServer.Act page() {
-			return new ApiServer.Act() {
+			return new Act(server, 0) {
 				@Override
-				public JSONObject run(ApiServer.Request req) {
-					JSONObject user = server.userOf(req);
-					if (user == null) {
-						return ApiServer.reply(0, "请先登录");
-					}
+				JSONObject run(ApiServer.Request req, JSONObject user) {
 					List<JSONObject> mine = new ArrayList<JSONObject>();
 					for (JSONObject record : all) {
 						if (record.getString("user_id").equals(user.getString("user_id"))) {
@@ -197,13 +194,9 @@ class RepairActs {
 		}
 
 		ApiServer.Act delete() {
-			return new ApiServer.Act() {
+			return new Act(server, 0) {
 				@Override
-				public JSONObject run(ApiServer.Request req) {
-					JSONObject user = server.userOf(req);
-					if (user == null) {
-						return ApiServer.reply(0, "请先登录");
-					}
+				JSONObject run(ApiServer.Request req, JSONObject user) {
 					int removed = 0;
 					for (String id : req.get("id").split(",")) {
 						JSONObject record = find(user, id.trim());

@@ -2,6 +2,7 @@ package standin.api;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import standin.api.CartActs.Act;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,21 +61,6 @@ class ShareActs {
 		}
 	}
 
-	/** An act that needs the user the request speaks for. */
-	private interface UserAct {
-		JSONObject run(ApiServer.Request req, JSONObject user);
-	}
-
-	private void onUser(String name, final UserAct act) {
-		server.on(name, new ApiServer.Act() {
-			@Override
-			public JSONObject run(ApiServer.Request req) {
-				JSONObject user = server.userOf(req);
-				return user == null ? ApiServer.reply(0, "请先登录") : act.run(req, user);
-			}
-		});
-	}
-
 	static void register(final ApiServer server) {
 		final ShareActs s = new ShareActs(server);
 		server.on("sharelist", new ApiServer.Act() {
@@ -96,25 +82,25 @@ class ShareActs {
 				return req.params.containsKey("share_id") ? s.commentlist(req) : storeComments.run(req);
 			}
 		});
-		s.onUser("addcomment", new UserAct() {
+		server.on("addcomment", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				return s.addcomment(req, user);
 			}
 		});
-		s.onUser("ucommentlist", new UserAct() {
+		server.on("ucommentlist", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				return s.ucommentlist(req, user);
 			}
 		});
-		s.onUser("delcomment", new UserAct() {
+		server.on("delcomment", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				return s.delcomment(req, user);
 			}
 		});
-		s.onUser("atmelist", new UserAct() {
+		server.on("atmelist", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				List<JSONObject> list = new ArrayList<JSONObject>();
@@ -126,19 +112,19 @@ class ShareActs {
 				return s.shareRows(list, req);
 			}
 		});
-		s.onUser("fanslist", new UserAct() {
+		server.on("fanslist", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				return s.people(req, user, true);
 			}
 		});
-		s.onUser("followlist", new UserAct() {
+		server.on("followlist", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				return s.people(req, user, false);
 			}
 		});
-		s.onUser("followuser", new UserAct() {
+		server.on("followuser", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				JSONObject other = s.userById(req.getInt("uid", 0));
@@ -149,7 +135,7 @@ class ShareActs {
 				return ApiServer.reply(1, now ? "关注成功" : "已取消关注");
 			}
 		});
-		s.onUser("ufollow", new UserAct() {
+		server.on("ufollow", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				List<JSONObject> list = new ArrayList<JSONObject>();
@@ -161,13 +147,13 @@ class ShareActs {
 				return s.shareRows(list, req);
 			}
 		});
-		s.onUser("u", new UserAct() {
+		server.on("u", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				return s.u(req);
 			}
 		});
-		s.onUser("photolist", new UserAct() {
+		server.on("photolist", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				List<JSONObject> list = new ArrayList<JSONObject>();
@@ -179,7 +165,7 @@ class ShareActs {
 				return s.photoRows(list, req);
 			}
 		});
-		s.onUser("favlist", new UserAct() {
+		server.on("favlist", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				List<JSONObject> list = new ArrayList<JSONObject>();
@@ -191,13 +177,13 @@ class ShareActs {
 				return s.photoRows(list, req);
 			}
 		});
-		s.onUser("message", new UserAct() {
+		server.on("message", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				return s.message(req, user);
 			}
 		});
-		s.onUser("sendmsg", new UserAct() {
+		server.on("sendmsg", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				JSONObject to = server.findUser(req.get("user_name"));
@@ -217,7 +203,7 @@ class ShareActs {
 				return ApiServer.reply(1, "发送成功");
 			}
 		});
-		s.onUser("addshare", new UserAct() {
+		server.on("addshare", new Act(server, 0) {
 			@Override
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				return s.addshare(req, user);
