@@ -131,7 +131,7 @@ class ShareActs {
 				if (other == null || other == user) {
 					return ApiServer.reply(0, other == null ? "用户不存在" : "不能关注你自己");
 				}
-				boolean now = s.toggle(s.follows, uid(user), uid(other));
+				boolean now = s.toggle(s.follows, ShopState.userId(user), ShopState.userId(other));
 				return ApiServer.reply(1, now ? "关注成功" : "已取消关注");
 			}
 		});
@@ -140,7 +140,7 @@ class ShareActs {
 			public JSONObject run(ApiServer.Request req, JSONObject user) {
 				List<JSONObject> list = new ArrayList<JSONObject>();
 				for (JSONObject share : s.newestFirst()) {
-					if (s.has(s.follows, uid(user), share.getIntValue("uid"))) {
+					if (s.has(s.follows, ShopState.userId(user), share.getIntValue("uid"))) {
 						list.add(share);
 					}
 				}
@@ -195,8 +195,8 @@ class ShareActs {
 				}
 				JSONObject letter = new JSONObject();
 				letter.put("id", s.nextId(s.letters, "id"));
-				letter.put("from_uid", uid(user));
-				letter.put("to_uid", uid(to));
+				letter.put("from_uid", ShopState.userId(user));
+				letter.put("to_uid", ShopState.userId(to));
 				letter.put("content", req.get("message"));
 				letter.put("time", ShopState.now());
 				s.letters.add(letter);
@@ -257,13 +257,13 @@ class ShareActs {
 			if (user == null) {
 				return ApiServer.reply(0, "请先登录");
 			}
-			if (share.getIntValue("uid") == uid(user)) {
+			if (share.getIntValue("uid") == ShopState.userId(user)) {
 				return ApiServer.reply(0, "follow".equals(act2) ? "不能关注自己" : "不能喜欢自己");
 			}
 			if ("follow".equals(act2)) {
-				info = toggle(follows, uid(user), share.getIntValue("uid")) ? "关注成功" : "已取消关注";
+				info = toggle(follows, ShopState.userId(user), share.getIntValue("uid")) ? "关注成功" : "已取消关注";
 			} else if ("collect".equals(act2)) {
-				info = toggle(collects, uid(user), share.getIntValue("share_id")) ? "喜欢成功" : "已取消喜欢";
+				info = toggle(collects, ShopState.userId(user), share.getIntValue("share_id")) ? "喜欢成功" : "已取消喜欢";
 			} else {
 				return ApiServer.reply(0, "未知操作: " + act2);
 			}
@@ -294,7 +294,7 @@ class ShareActs {
 		JSONObject comment = new JSONObject();
 		comment.put("comment_id", nextId(comments, "comment_id"));
 		comment.put("share_id", share.getIntValue("share_id"));
-		comment.put("uid", uid(user));
+		comment.put("uid", ShopState.userId(user));
 		comment.put("parent_id", req.getInt("parent_id", 0));
 		comment.put("content", req.get("content"));
 		comment.put("time", ShopState.now());
@@ -308,7 +308,7 @@ class ShareActs {
 		for (int i = comments.size() - 1; i >= 0; i--) {
 			JSONObject comment = comments.get(i);
 			JSONObject share = shareById(comment.getIntValue("share_id"));
-			if (share != null && share.getIntValue("uid") == uid(user) && comment.getIntValue("uid") != uid(user)) {
+			if (share != null && share.getIntValue("uid") == ShopState.userId(user) && comment.getIntValue("uid") != ShopState.userId(user)) {
 				JSONObject row = commentRow(comment);
 				row.put("comment_id", comment.getString("comment_id"));
 				row.put("share_id", share.getString("share_id"));
@@ -326,7 +326,7 @@ class ShareActs {
 		for (JSONObject comment : comments) {
 			if (comment.getIntValue("comment_id") == req.getInt("id", 0)) {
 				JSONObject share = shareById(comment.getIntValue("share_id"));
-				if (comment.getIntValue("uid") != uid(user) && (share == null || share.getIntValue("uid") != uid(user))) {
+				if (comment.getIntValue("uid") != ShopState.userId(user) && (share == null || share.getIntValue("uid") != ShopState.userId(user))) {
 					return ApiServer.reply(0, "不能删除别人的评论");
 				}
 				comments.remove(comment);
@@ -338,17 +338,17 @@ class ShareActs {
 
 	/** The fans (who follow uid) or the follows (whom uid follows); uid defaults to the user. */
 	private JSONObject people(ApiServer.Request req, JSONObject user, boolean fans) {
-		int uid = req.getInt("uid", uid(user));
+		int uid = req.getInt("uid", ShopState.userId(user));
 		List<JSONObject> list = new ArrayList<JSONObject>();
 		for (int[] f : follows) {
 			JSONObject other = userById(fans ? (f[1] == uid ? f[0] : 0) : (f[0] == uid ? f[1] : 0));
 			if (other != null) {
 				JSONObject row = new JSONObject();
-				row.put("uid", String.valueOf(uid(other)));
+				row.put("uid", String.valueOf(ShopState.userId(other)));
 				row.put("user_name", other.getString("user_name"));
 				row.put("user_avatar", avatar(other));
-				row.put("fans", "粉丝 " + count(follows, 1, uid(other)));
-				row.put("is_follow", other == user ? -1 : has(follows, uid(user), uid(other)) ? 1 : 0);
+				row.put("fans", "粉丝 " + count(follows, 1, ShopState.userId(other)));
+				row.put("is_follow", other == user ? -1 : has(follows, ShopState.userId(user), ShopState.userId(other)) ? 1 : 0);
 				list.add(row);
 			}
 		}
@@ -365,7 +365,7 @@ class ShareActs {
 		List<JSONObject> own = new ArrayList<JSONObject>();
 		int photos = 0;
 		for (JSONObject share : newestFirst()) {
-			if (share.getIntValue("uid") == uid(who)) {
+			if (share.getIntValue("uid") == ShopState.userId(who)) {
 				own.add(share);
 				photos += images(share).isEmpty() ? 0 : 1;
 			}
@@ -374,9 +374,9 @@ class ShareActs {
 		home.put("user_name", who.getString("user_name"));
 		home.put("user_avatar", avatar(who));
 		home.put("photos", photos);
-		home.put("fans", count(follows, 1, uid(who)));
-		home.put("follows", count(follows, 0, uid(who)));
-		home.put("favs", count(collects, 0, uid(who)));
+		home.put("fans", count(follows, 1, ShopState.userId(who)));
+		home.put("follows", count(follows, 0, ShopState.userId(who)));
+		home.put("favs", count(collects, 0, ShopState.userId(who)));
 		JSONObject answer = shareRows(own, req);
 		answer.put("home_user", home);
 		return answer;
@@ -389,7 +389,7 @@ class ShareActs {
 			JSONObject letter = letters.get(i);
 			int from = letter.getIntValue("from_uid");
 			int to = letter.getIntValue("to_uid");
-			int other = from == uid(user) ? to : to == uid(user) ? from : 0;
+			int other = from == ShopState.userId(user) ? to : to == ShopState.userId(user) ? from : 0;
 			if (other != 0 && !last.containsKey(other)) {
 				last.put(other, letter);
 			}
@@ -410,7 +410,7 @@ class ShareActs {
 		JSONArray sys = new JSONArray();
 		if (answer.getJSONObject("page").getIntValue("page") == 1) {
 			for (JSONObject msg : sysMsgs) {
-				if (msg.getIntValue("uid") == 0 || msg.getIntValue("uid") == uid(user)) {
+				if (msg.getIntValue("uid") == 0 || msg.getIntValue("uid") == ShopState.userId(user)) {
 					sys.add(msg);
 				}
 			}
@@ -429,7 +429,7 @@ class ShareActs {
 		}
 		JSONObject share = new JSONObject();
 		share.put("share_id", nextId(shares, "share_id"));
-		share.put("uid", uid(user));
+		share.put("uid", ShopState.userId(user));
 		share.put("content", req.get("content"));
 		share.put("source", req.get("source"));
 		share.put("time", ShopState.now());
@@ -532,8 +532,8 @@ class ShareActs {
 		JSONObject commentsModel = new JSONObject();
 		commentsModel.put("list", commentRows);
 		item.put("comments", commentsModel);
-		item.put("is_collect_share", user != null && has(collects, uid(user), id) ? 1 : 0);
-		item.put("is_follow_user", user != null && has(follows, uid(user), share.getIntValue("uid")) ? 1 : 0);
+		item.put("is_collect_share", user != null && has(collects, ShopState.userId(user), id) ? 1 : 0);
+		item.put("is_follow_user", user != null && has(follows, ShopState.userId(user), share.getIntValue("uid")) ? 1 : 0);
 		return item;
 	}
 
@@ -577,14 +577,10 @@ class ShareActs {
 
 	// ----- state -----
 
-	private static int uid(JSONObject user) {
-		return user.getIntValue("user_id");
-	}
-
 	private JSONObject userById(int id) {
 		synchronized (server) {
 			for (JSONObject u : server.users) {
-				if (uid(u) == id) {
+				if (ShopState.userId(u) == id) {
 					return u;
 				}
 			}
