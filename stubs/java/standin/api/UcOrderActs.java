@@ -38,13 +38,9 @@ class UcOrderActs {
 				return answer;
 			}
 		});
-		server.on("uc_order/cancel", new ApiServer.Act() {
+		server.on("uc_order/cancel", new CartActs.Act(server) {
 			@Override
-			public JSONObject run(ApiServer.Request req) {
-				JSONObject user = server.userOf(req);
-				if (user == null) {
-					return ApiServer.reply(-1, "请先登录");
-				}
+			JSONObject run(ApiServer.Request req, JSONObject user) {
 				JSONObject order = shop.order(req.getInt("id", 0));
 				if (order == null || order.getIntValue("user_id") != ShopState.userId(user)) {
 					return ApiServer.reply(0, "订单不存在");

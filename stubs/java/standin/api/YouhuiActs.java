@@ -31,13 +31,9 @@ class YouhuiActs {
 				return answer;
 			}
 		});
-		server.on("youhui/download_youhui", new ApiServer.Act() {
+		server.on("youhui/download_youhui", new CartActs.Act(server, 0) {
 			@Override
-			public JSONObject run(ApiServer.Request req) {
-				JSONObject user = server.userOf(req);
-				if (user == null) {
-					return ApiServer.reply(0, "请先登录");
-				}
+			JSONObject run(ApiServer.Request req, JSONObject user) {
 				int id = req.getInt("data_id", 0);
 				JSONObject youhui = shop.seedById("youhuis", id);
 				if (youhui == null) {
