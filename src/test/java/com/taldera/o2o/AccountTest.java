@@ -10,9 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -45,7 +43,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The "My" tab through MainActivity against the API stand-in, as the seed's li_resident. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,31 +51,6 @@ public class AccountTest extends ApiTestSupport {
 	private static final String[] USER = { "email", "li_resident", "pwd", "resident_pwd" };
 
 	private ActivityController<MainActivity> mainController;
-
-	private static void until(String what, Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!done.call()) {
-			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-	}
-
-	private static List<String> texts(View view) {
-		List<String> out = new ArrayList<String>();
-		if (view.getVisibility() != View.VISIBLE) {
-			return out;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			out.add(((TextView) view).getText().toString());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-			}
-		}
-		return out;
-	}
 
 	private static String text(Activity activity, int id) {
 		TextView view = (TextView) activity.findViewById(id);
@@ -104,15 +76,13 @@ public class AccountTest extends ApiTestSupport {
 		main.findViewById(rowId).performClick();
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertNotNull("nothing started", intent);
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(clazz, intent).setup().get();
+		return open(intent);
 	}
 
 	/** The screen's texts once they hold the wanted one (its list came). */
 	private static List<String> shown(final Activity screen, final String wanted) throws Exception {
-		until(wanted, () -> texts(screen.getWindow().getDecorView()).contains(wanted));
-		return texts(screen.getWindow().getDecorView());
+		until(wanted, () -> texts(screen).contains(wanted));
+		return texts(screen);
 	}
 
 	/** An unpaid order of one bottle of water for li_resident; returns its id. */

@@ -2,7 +2,6 @@ package com.taldera.o2o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +38,6 @@ import com.taldera.o2o.activity.BindAreaListActivity;
 import com.taldera.o2o.activity.CityListActivity;
 import com.taldera.o2o.activity.ContactsActivity;
 import com.taldera.o2o.activity.LocalImageActivity;
-import com.taldera.o2o.activity.LoginActivity;
-import com.taldera.o2o.activity.MainActivity;
 import com.taldera.o2o.activity.ModifyUserInfoActivity;
 import com.taldera.o2o.activity.NoticeMainActivity;
 import com.taldera.o2o.activity.TenementRepairsActivity;
@@ -72,7 +69,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The community and property screens against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,32 +81,8 @@ public class CommunityTest extends ApiTestSupport {
 		app = RuntimeEnvironment.getApplication();
 		CommonInterface.requestInit(null);
 		until("init reply", () -> AppRuntimeWorker.getArealist() != null);
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((TextView) login.findViewById(R.id.act_login_et_email)).setText("temp_user");
-		((TextView) login.findViewById(R.id.act_login_et_pwd)).setText("temp_pwd");
-		login.findViewById(R.id.act_login_tv_login).performClick();
-		until("logged in", () -> login.isFinishing());
+		logIn("temp_user", "temp_pwd");
 		shadowOf(app).clearNextStartedActivities();
-	}
-
-	private static void until(String what, Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!done.call()) {
-			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-	}
-
-	private static <T extends Activity> T open(Class<T> clazz, Intent intent) {
-		return Robolectric.buildActivity(clazz, intent).setup().get();
-	}
-
-	private Intent nextStarted(Class<?> expected) {
-		Intent next = shadowOf(app).getNextStartedActivity();
-		assertNotNull("no screen started", next);
-		assertEquals(expected.getName(), next.getComponent().getClassName());
-		return next;
 	}
 
 	private static PullToRefreshListView loaded(Activity screen, int id) throws Exception {
@@ -125,10 +97,6 @@ public class CommunityTest extends ApiTestSupport {
 
 	private static String text(Activity screen, int id) {
 		return text(screen.getWindow().getDecorView(), id);
-	}
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	/** The user is bound to 翠湖小区 (id 12), building 3, room 501, in the stand-in's state. */

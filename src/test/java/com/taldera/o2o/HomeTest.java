@@ -45,6 +45,7 @@ import com.taldera.o2o.common.CommonInterface;
 import com.taldera.o2o.constant.ApkConstant;
 import com.taldera.o2o.event.EnumEventTag;
 import com.taldera.o2o.event.SDEventManager;
+import com.taldera.o2o.http.ApiTestSupport;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.model.AdvsDataModel;
 import com.taldera.o2o.model.act.Index_indexActModel;
@@ -68,7 +69,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -77,7 +77,7 @@ import standin.api.ApiServer;
 
 /** The home tab: the home page through MainActivity with the API stand-in, and where its entries lead. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends ApiTestSupport {
 
 	/** The API stand-in, counting the requests of each act; the home page's replies wait while held. */
 	static class CountingApi extends ApiServer {
@@ -134,31 +134,6 @@ public class HomeTest {
 		server.stop();
 	}
 
-	private static void until(String what, Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!done.call()) {
-			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-	}
-
-	private static List<String> texts(View view) {
-		List<String> out = new ArrayList<String>();
-		if (view.getVisibility() != View.VISIBLE) {
-			return out;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			out.add(((TextView) view).getText().toString());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-			}
-		}
-		return out;
-	}
-
 	private static List<String> texts(Activity activity, int id) {
 		return texts(activity.findViewById(id));
 	}
@@ -199,13 +174,6 @@ public class HomeTest {
 		pager.getChildAt(0).performClick();
 	}
 
-	private static Intent next(Activity activity, Class<?> screen) {
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertNotNull("no screen started", intent);
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
 	private JSONObject indexEntry(int i) {
 		return server.seed.getJSONObject("home").getJSONArray("indexs").getJSONObject(i);
 	}
@@ -214,14 +182,6 @@ public class HomeTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		until("home page", () -> texts(main, R.id.frag_home_new_fl_index).contains("全部商品"));
 		return main;
-	}
-
-	private void logIn(String name, String password) throws Exception {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((TextView) login.findViewById(R.id.act_login_et_email)).setText(name);
-		((TextView) login.findViewById(R.id.act_login_et_pwd)).setText(password);
-		login.findViewById(R.id.act_login_tv_login).performClick();
-		until("logged in", () -> login.isFinishing());
 	}
 
 	@Test
@@ -252,14 +212,14 @@ public class HomeTest {
 		assertEquals("这个分类没有数据哦！", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(main).getNextStartedActivity());
 		tapEntry(main, "全部商品");
-		GoodsListActivity goods = (GoodsListActivity) Robolectric.buildActivity(GoodsListActivity.class, next(main, GoodsListActivity.class)).setup().get();
+		GoodsListActivity goods = (GoodsListActivity) Robolectric.buildActivity(GoodsListActivity.class, nextStarted(GoodsListActivity.class)).setup().get();
 		until("all goods", () -> texts(goods.findViewById(R.id.ptrlv_content)).contains("矿泉水"));
 		tapFirstPage(main, R.id.frag_home_advs_spv_ad);
-		assertEquals(101, next(main, NewGoodsDetailActivity.class).getIntExtra(NewGoodsDetailActivity.EXTRA_GOODS_ID, 0));
+		assertEquals(101, nextStarted(NewGoodsDetailActivity.class).getIntExtra(NewGoodsDetailActivity.EXTRA_GOODS_ID, 0));
 		tapFirstPage(main, R.id.frag_home_recommend_coupon_sv);
-		assertEquals(301, next(main, YouHuiDetailActivity.class).getIntExtra(YouHuiDetailActivity.EXTRA_YOUHUI_ID, 0));
+		assertEquals(301, nextStarted(YouHuiDetailActivity.class).getIntExtra(YouHuiDetailActivity.EXTRA_YOUHUI_ID, 0));
 		main.findViewById(R.id.frag_home_recommend_coupon_ll_all_coupon).performClick();
-		next(main, YouHuiListActivity.class);
+		nextStarted(YouHuiListActivity.class);
 
 		indexEntry(1).put("name", "拉下刷新");
 		((PullToRefreshScrollView) main.findViewById(R.id.frag_home_new_ptrsv_all)).setRefreshing();
@@ -302,28 +262,10 @@ public class HomeTest {
 		until("computer logged in", () -> server.pcLogins.containsKey(site + "/pc_login?code=7"));
 		until("told", () -> "电脑端已登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 		scan(main, "https://shop.example/page");
-		assertEquals("https://shop.example/page", next(main, WebViewActivity.class).getStringExtra(WebViewActivity.EXTRA_URL));
+		assertEquals("https://shop.example/page", nextStarted(WebViewActivity.class).getStringExtra(WebViewActivity.EXTRA_URL));
 		scan(main, "门牌 3-201");
 		assertEquals("门牌 3-201", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, server.pcLogins.size());
-	}
-
-	private static JSONObject call(String ctl, String act, String... keyValues) throws Exception {
-		com.taldera.o2o.model.RequestModel model = new com.taldera.o2o.model.RequestModel();
-		model.putCtl(ctl);
-		model.putAct(act);
-		for (int i = 0; i < keyValues.length; i += 2) {
-			model.put(keyValues[i], keyValues[i + 1]);
-		}
-		final String[] body = new String[1];
-		InterfaceServer.getInstance().requestInterface(model, new com.taldera.o2o.http.SDRequestCallBack<String>() {
-			@Override
-			public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> responseInfo) {
-				body[0] = responseInfo.result;
-			}
-		});
-		until("reply", () -> body[0] != null);
-		return JSONObject.parseObject(body[0]);
 	}
 
 	/** Taps the scan entry and hands the scan screen's result back with the text. */
@@ -384,7 +326,7 @@ public class HomeTest {
 		YouHuiListActivity list = Robolectric.buildActivity(YouHuiListActivity.class).setup().get();
 		until("coupons", () -> texts(list.findViewById(R.id.ptrlv_content)).contains("立即领取"));
 		list.findViewById(R.id.btn).performClick();
-		next(list, LoginActivity.class);
+		nextStarted(LoginActivity.class);
 		assertEquals(0, server.count("youhui/download_youhui"));
 
 		logIn("temp_user", "temp_pwd");

@@ -1,7 +1,6 @@
 package com.taldera.o2o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +54,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The share screens against the API stand-in: feed, detail, user page, lists, letters. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,15 +64,6 @@ public class ShareTest extends ApiTestSupport {
 		System.setProperty(InternetUtil.LOCK_HOST_PROPERTY, "127.0.0.1");
 	}
 
-	private static void until(String what, Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!done.call()) {
-			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-	}
-
 	/** Lets the stand-in answer what the screen asked, then runs the main looper. */
 	private static void settle() throws Exception {
 		for (int i = 0; i < 40; i++) {
@@ -84,24 +72,10 @@ public class ShareTest extends ApiTestSupport {
 		}
 	}
 
-	private static void logIn(String name, String password) throws Exception {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((TextView) login.findViewById(R.id.act_login_et_email)).setText(name);
-		((TextView) login.findViewById(R.id.act_login_et_pwd)).setText(password);
-		login.findViewById(R.id.act_login_tv_login).performClick();
-		until("logged in", () -> login.isFinishing());
-	}
-
-	private static <T extends Activity> T open(Class<T> clazz, Intent intent) throws Exception {
+	private static <T extends Activity> T openSettled(Class<T> clazz, Intent intent) throws Exception {
 		T activity = Robolectric.buildActivity(clazz, intent).setup().get();
 		settle();
 		return activity;
-	}
-
-	private static Intent nextStarted() {
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertNotNull("no screen started", next);
-		return next;
 	}
 
 	private static String toast() {
@@ -197,7 +171,7 @@ public class ShareTest extends ApiTestSupport {
 		mFeed.onRightClick_SDTitleListener(null, 0, null);
 		assertEquals(MineActivity.class.getName(), nextStarted().getComponent().getClassName());
 		mFeed.onLeftClick_SDTitleListener(null);
-		TakephotosActivity take = open(TakephotosActivity.class, nextStarted());
+		TakephotosActivity take = openSettled(TakephotosActivity.class, nextStarted());
 		((EditText) take.findViewById(R.id.act_takephotos_et_content)).setText("新的分享");
 		take.findViewById(R.id.act_takephotos_ib_album).performClick();
 		File picture = File.createTempFile("pick", ".png");
@@ -220,7 +194,7 @@ public class ShareTest extends ApiTestSupport {
 	@Test
 	public void aShareShowsItsAuthorTextAndPagedCommentsAndTakesACommentAFollowALikeAndAShare() throws Exception {
 		logIn("temp_user", "temp_pwd");
-		ShareDetailActivity detail = open(ShareDetailActivity.class, new Intent().putExtra(ShareDetailActivity.EXTRA_SHARE_ID, "1"));
+		ShareDetailActivity detail = openSettled(ShareDetailActivity.class, new Intent().putExtra(ShareDetailActivity.EXTRA_SHARE_ID, "1"));
 		assertEquals("lin_wei", ((TextView) detail.findViewById(R.id.frag_share_detail_first_tv_userName)).getText().toString());
 		CharSequence text = ((TextView) detail.findViewById(R.id.frag_share_detail_first_tv_content)).getText();
 		assertEquals(1, ((Spanned) text).getSpans(0, text.length(), ImageSpan.class).length);
@@ -262,7 +236,7 @@ public class ShareTest extends ApiTestSupport {
 	@Test
 	public void theUserPageCountsFromUAndOpensFansWhereOneFollowsOrPicksALetterRecipient() throws Exception {
 		logIn("temp_user", "temp_pwd");
-		UserCenterActivity page = open(UserCenterActivity.class, new Intent().putExtra(UserCenterActivity.EXTRA_UID, "3"));
+		UserCenterActivity page = openSettled(UserCenterActivity.class, new Intent().putExtra(UserCenterActivity.EXTRA_UID, "3"));
 		assertEquals("1", ((TextView) page.findViewById(R.id.frag_user_share_top_by_uid_tv_fans_count)).getText().toString());
 		assertEquals("2", ((TextView) page.findViewById(R.id.frag_user_share_top_by_uid_tv_follow_count)).getText().toString());
 		assertEquals("1", ((TextView) page.findViewById(R.id.frag_user_share_top_by_uid_tv_photos_count)).getText().toString());
@@ -270,14 +244,14 @@ public class ShareTest extends ApiTestSupport {
 		page.findViewById(R.id.frag_user_share_top_by_uid_ll_photos_count).performClick();
 		Intent photos = nextStarted();
 		assertEquals("photolist", photos.getStringExtra(MyPhotosAndLovesActivity.EXTRA_ACT));
-		MyPhotosAndLovesActivity grid = open(MyPhotosAndLovesActivity.class, photos);
+		MyPhotosAndLovesActivity grid = openSettled(MyPhotosAndLovesActivity.class, photos);
 		assertEquals(1, ((SDMultiColumnListView) grid.findViewById(R.id.act_my_photos_smclv_images)).getRefreshableView().getChildCount());
 		page.findViewById(R.id.frag_user_share_top_by_uid_ll_fans_count).performClick();
 		Intent fans = nextStarted();
 		assertEquals("3", fans.getStringExtra(FansActivity.EXTRA_UID));
 
 		// temp_user's fans are lin_wei, zhou_min (both followed back) and chen_jie (not yet).
-		FansActivity mine = open(FansActivity.class, new Intent().putExtra(FansActivity.EXTRA_UID, "2"));
+		FansActivity mine = openSettled(FansActivity.class, new Intent().putExtra(FansActivity.EXTRA_UID, "2"));
 		ListView rows = ((PullToRefreshListView) mine.findViewById(R.id.act_fans_ptrlv_content)).getRefreshableView();
 		View row = rows.getAdapter().getView(2, null, rows);
 		assertEquals("chen_jie", ((TextView) row.findViewById(R.id.item_my_followers_tv_user_name)).getText().toString());
@@ -286,10 +260,10 @@ public class ShareTest extends ApiTestSupport {
 		assertEquals(R.drawable.guanzhu_collect, shadowOf(row.findViewById(R.id.item_my_followers_btn_follow).getBackground()).getCreatedFromResId());
 		assertEquals(1, call("u", null, "uid", 5, "email", "temp_user", "pwd", "temp_pwd").getJSONObject("home_user").getIntValue("fans"));
 
-		SendlettersActivity send = open(SendlettersActivity.class, new Intent());
+		SendlettersActivity send = openSettled(SendlettersActivity.class, new Intent());
 		send.findViewById(R.id.act_sendletters_btn_select_fans).performClick();
 		Intent select = shadowOf(send).getNextStartedActivity();
-		FansActivity picker = open(FansActivity.class, select);
+		FansActivity picker = openSettled(FansActivity.class, select);
 		ListView pickRows = ((PullToRefreshListView) picker.findViewById(R.id.act_fans_ptrlv_content)).getRefreshableView();
 		pickRows.getAdapter().getView(1, null, pickRows).performClick();
 		assertTrue(picker.isFinishing());
@@ -300,7 +274,7 @@ public class ShareTest extends ApiTestSupport {
 	@Test
 	public void mineLeadsToAtMeCommentsOnMeWithReplyAndDeleteMyPublicationsAndTheFollowsShares() throws Exception {
 		logIn("temp_user", "temp_pwd");
-		MineActivity mine = open(MineActivity.class, new Intent());
+		MineActivity mine = openSettled(MineActivity.class, new Intent());
 		assertEquals("3", ((TextView) mine.findViewById(R.id.frag_user_share_top_by_uid_tv_fans_count)).getText().toString());
 		assertEquals(4, count(mine, R.id.frag_my_followers_share_ptrlv_content));
 		int[][] rows = { { R.id.act_mine_tv_at_me, R.id.act_at_me_ptrlv_content, 2 }, { R.id.act_mine_tv_publish, R.id.frag_user_share_by_uid_ptrlv_content, 1 },
@@ -311,7 +285,7 @@ public class ShareTest extends ApiTestSupport {
 			Intent next = nextStarted();
 			@SuppressWarnings("unchecked")
 			Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-			screen = open(clazz, next);
+			screen = openSettled(clazz, next);
 			assertEquals(next.getComponent().getClassName(), r[2], count(screen, r[1]));
 		}
 		// Comments on me: a row opens reply or delete; an empty reply is refused.
@@ -335,7 +309,7 @@ public class ShareTest extends ApiTestSupport {
 	@Test
 	public void lettersListConversationsAndSystemMessagesOpenAThreadAndSendOne() throws Exception {
 		logIn("temp_user", "temp_pwd");
-		MyLettersActivity letters = open(MyLettersActivity.class, new Intent());
+		MyLettersActivity letters = openSettled(MyLettersActivity.class, new Intent());
 		LinearLayout all = letters.findViewById(R.id.act_privateletters_list_ll_MessageLinearAll);
 		assertEquals(3, all.getChildCount());
 		assertEquals("zhou_min", ((TextView) all.getChildAt(0).findViewById(R.id.item_private_letters_tv_user_name)).getText().toString());
@@ -345,7 +319,7 @@ public class ShareTest extends ApiTestSupport {
 
 		letters.onRightClick_SDTitleListener(null, 0, null);
 		Intent write = nextStarted();
-		SendlettersActivity send = open(SendlettersActivity.class, write);
+		SendlettersActivity send = openSettled(SendlettersActivity.class, write);
 		((EditText) send.findViewById(R.id.act_sendletters_et_fans_username)).setText("chen_jie");
 		send.onRightClick_SDTitleListener(null, 0, null);
 		assertEquals("内容不能为空", toast());

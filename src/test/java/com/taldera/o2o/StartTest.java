@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,10 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import de.greenrobot.event.EventBus;
 
@@ -74,44 +71,6 @@ public class StartTest extends ApiTestSupport {
 	public void lockHost() {
 		System.setProperty(InternetUtil.LOCK_HOST_PROPERTY, "127.0.0.1");
 		app = (ViperApplication) RuntimeEnvironment.getApplication();
-	}
-
-	/** Runs the main looper until done, for at most 10 s. */
-	private static void until(String what, Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!done.call()) {
-			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-	}
-
-	private static Activity open(Intent intent) throws Exception {
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(clazz, intent).setup().get();
-	}
-
-	private Intent nextStarted() {
-		Intent next = shadowOf(app).getNextStartedActivity();
-		assertNotNull("no screen started", next);
-		return next;
-	}
-
-	private static List<String> texts(View view) {
-		List<String> out = new ArrayList<String>();
-		if (view.getVisibility() != View.VISIBLE) {
-			return out;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			out.add(((TextView) view).getText().toString());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-			}
-		}
-		return out;
 	}
 
 	/** Runs the launcher until the init reply is stored and the advert saved. */
@@ -250,15 +209,6 @@ public class StartTest extends ApiTestSupport {
 		app.exitApp(true);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(main.isFinishing());
-	}
-
-	private LoginActivity logIn(String name, String password) throws Exception {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((TextView) login.findViewById(R.id.act_login_et_email)).setText(name);
-		((TextView) login.findViewById(R.id.act_login_et_pwd)).setText(password);
-		login.findViewById(R.id.act_login_tv_login).performClick();
-		until("logged in", () -> login.isFinishing());
-		return login;
 	}
 
 	@Test

@@ -2,12 +2,10 @@ package com.taldera.o2o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
@@ -59,7 +57,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The stores tab, the map search, the store location and its routes, and the nearby events. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,26 +68,6 @@ public class StoresTabTest extends ApiTestSupport {
 	public void setUp() {
 		System.setProperty(InternetUtil.LOCK_HOST_PROPERTY, "127.0.0.1");
 		app = RuntimeEnvironment.getApplication();
-	}
-
-	private static void until(String what, Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!done.call()) {
-			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-	}
-
-	private Intent nextStarted(Class<?> expected) {
-		Intent next = shadowOf(app).getNextStartedActivity();
-		assertNotNull("no screen started", next);
-		assertEquals(expected.getName(), next.getComponent().getClassName());
-		return next;
-	}
-
-	private static <T extends Activity> T open(Class<T> clazz, Intent intent) {
-		return Robolectric.buildActivity(clazz, intent).setup().get();
 	}
 
 	/** The position the location stand-in reports (from Android's LocationManager). */
@@ -137,10 +114,6 @@ public class StoresTabTest extends ApiTestSupport {
 			}
 		}
 		return null;
-	}
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	private MainActivity storesTab() throws Exception {

@@ -1,7 +1,6 @@
 package com.taldera.o2o.jobs;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,36 +11,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taldera.library.title.SDTitle;
-import com.taldera.o.jmhn.R;
-import com.taldera.o2o.activity.LoginActivity;
 import com.taldera.o2o.http.ApiTestSupport;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
-
 /** The screens of the shop and account jobs against the API stand-in: open, look, tap, wait. */
 public abstract class JobTestSupport extends ApiTestSupport {
-
-	/** Runs the main looper until done, for at most 10 s. */
-	protected static void until(String what, Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!done.call()) {
-			assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	protected static <T extends Activity> T open(Intent intent) throws Exception {
-		Class<T> clazz = (Class<T>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(clazz, intent).setup().get();
-	}
 
 	protected static <T extends Activity> T open(Class<T> clazz) throws Exception {
 		return open(new Intent(RuntimeEnvironment.getApplication(), clazz));
@@ -51,26 +27,6 @@ public abstract class JobTestSupport extends ApiTestSupport {
 	protected static Intent started() throws Exception {
 		until("a screen started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
-
-	protected static List<String> texts(View view) {
-		List<String> out = new ArrayList<String>();
-		if (view.getVisibility() != View.VISIBLE) {
-			return out;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			out.add(((TextView) view).getText().toString());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-			}
-		}
-		return out;
-	}
-
-	protected static List<String> texts(Activity screen) {
-		return texts(screen.getWindow().getDecorView());
 	}
 
 	/** The visible view that shows the text. */
@@ -133,14 +89,5 @@ public abstract class JobTestSupport extends ApiTestSupport {
 
 	protected static String toast() {
 		return ShadowToast.getTextOfLatestToast();
-	}
-
-	/** Logs in through the login screen. */
-	protected static void logIn(String name, String password) throws Exception {
-		LoginActivity login = open(LoginActivity.class);
-		type(login, R.id.act_login_et_email, name);
-		type(login, R.id.act_login_et_pwd, password);
-		tap(login, R.id.act_login_tv_login);
-		until("logged in", () -> login.isFinishing());
 	}
 }
