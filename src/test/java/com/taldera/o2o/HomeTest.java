@@ -153,21 +153,6 @@ public class HomeTest extends ApiTestSupport {
 		grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
 	}
 
-	private static View find(View view, String text) {
-		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = find(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	/** Taps the first page of a sliding play view. */
 	private static void tapFirstPage(Activity activity, int id) {
 		ViewPager pager = (ViewPager) ((ViewGroup) activity.findViewById(id)).getChildAt(0);

@@ -29,25 +29,6 @@ public abstract class JobTestSupport extends ApiTestSupport {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
-	/** The visible view that shows the text. */
-	protected static View find(View view, String text) {
-		if (view.getVisibility() != View.VISIBLE) {
-			return null;
-		}
-		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = find(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	/** Taps the view that shows the text, or the nearest parent of it that takes taps. */
 	protected static void tap(Activity screen, String text) {
 		View view = find(screen.getWindow().getDecorView(), text);
