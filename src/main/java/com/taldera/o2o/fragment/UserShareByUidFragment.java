@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.taldera.library.utils.SDToast;
 import com.taldera.library.utils.SDViewUtil;
@@ -14,6 +12,7 @@ import com.taldera.o.jmhn.R;
 import com.taldera.o2o.adapter.ShareContentAdapter;
 import com.taldera.o2o.common.CommonInterface;
 import com.taldera.o2o.listener.GetUserShareByUidListener;
+import com.taldera.o2o.listener.PageRefreshListener;
 import com.taldera.o2o.model.UActItemModel;
 import com.taldera.o2o.model.act.UActModel;
 import com.taldera.o2o.utils.SDInterfaceUtil;
@@ -32,8 +31,7 @@ public class UserShareByUidFragment extends BaseFragment
 	private final List<UActItemModel> mListModel = new ArrayList<UActItemModel>();
 	private ShareContentAdapter mAdapter = null;
 	private String uid = null;
-	int mCurPage = 1;
-	int mTotalPage = -1;
+	private PageRefreshListener mPager;
 
 	public void setUid(int uid)
 	{
@@ -56,36 +54,20 @@ public class UserShareByUidFragment extends BaseFragment
 	{
 		mAdapter = new ShareContentAdapter(mListModel, getActivity());
 		mPtrlvContent.setAdapter(mAdapter);
-		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
+		mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
-			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
+			protected void requestPage(boolean isLoadMore)
 			{
-				mCurPage = 1;
-				requestShares(false);
+				requestShares(isLoadMore);
 			}
-
-			@Override
-			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
-			{
-				mCurPage++;
-				if (mCurPage > mTotalPage && mTotalPage != -1)
-				{
-					SDToast.showToast("没有更多数据了");
-					mPtrlvContent.onRefreshComplete();
-				} else
-				{
-					requestShares(true);
-				}
-			}
-		});
-		mPtrlvContent.setRefreshing();
+		};
+		mPager.start();
 	}
 
 	final void requestShares(final boolean isLoadMore)
 	{
-		CommonInterface.getUserShareByUid(uid, mCurPage, new GetUserShareByUidListener()
+		CommonInterface.getUserShareByUid(uid, mPager.page, new GetUserShareByUidListener()
 		{
 			@Override
 			public void onUnLogin()
@@ -110,11 +92,7 @@ public class UserShareByUidFragment extends BaseFragment
 			{
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
-					if (actModel.getPage() != null)
-					{
-						mCurPage = actModel.getPage().getPage();
-						mTotalPage = actModel.getPage().getPage_total();
-					}
+					mPager.setPage(actModel.getPage());
 					SDViewUtil.updateAdapterByList(mListModel, actModel.getItem(), mAdapter, isLoadMore);
 				}
 			}
