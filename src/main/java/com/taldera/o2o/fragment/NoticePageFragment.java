@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
@@ -73,16 +72,15 @@ public abstract class NoticePageFragment extends BaseFragment
 				}
 			}
 		});
-		mPtrlvContent.setMode(PullToRefreshBase.Mode.BOTH);
-		mPtrlvContent.setOnRefreshListener(mPager = new PageRefreshListener(mPtrlvContent)
+		mPager = new PageRefreshListener(mPtrlvContent)
 		{
 			@Override
 			protected void requestPage(boolean isLoadMore)
 			{
 				requestNotices(isLoadMore);
 			}
-		});
-		mPtrlvContent.setRefreshing();
+		};
+		mPager.start();
 	}
 
 	@Override
