@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSONObject;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.dialog.SDDialogManager;
 import com.taldera.library.utils.SDToast;
@@ -17,7 +16,9 @@ import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.http.SDRequestCallBack;
 import com.taldera.o2o.model.Consignee_infoModel;
 import com.taldera.o2o.model.RequestModel;
+import com.taldera.o2o.model.act.BaseActModel;
 import com.taldera.o2o.utils.JsonUtil;
+import com.taldera.o2o.utils.SDInterfaceUtil;
 import com.taldera.o2o.utils.ViewInject;
 
 /**
@@ -103,16 +104,8 @@ public class AddDeliveryAddressActivity extends BaseActivity
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo)
 			{
-				JSONObject json = JsonUtil.json2Object(responseInfo.result, JSONObject.class);
-				if (json == null)
-				{
-					return;
-				}
-				if (!TextUtils.isEmpty(json.getString("info")))
-				{
-					SDToast.showToast(json.getString("info"));
-				}
-				if (json.getIntValue("status") == 1)
+				BaseActModel actModel = JsonUtil.json2Object(responseInfo.result, BaseActModel.class);
+				if (!SDInterfaceUtil.isActModelNull(actModel) && actModel.getStatus() == 1)
 				{
 					SDEventManager.post(EnumEventTag.USER_DELIVERY_CHANGE.ordinal());
 					finish();
