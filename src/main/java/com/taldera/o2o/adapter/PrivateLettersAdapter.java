@@ -4,12 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.taldera.library.adapter.SDBaseAdapter;
-import com.taldera.library.utils.SDViewBinder;
-import com.taldera.library.utils.ViewHolder;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.activity.PrivatelettersItemListActivity;
 import com.taldera.o2o.model.MessageActMsg_listModel;
@@ -32,18 +28,10 @@ public class PrivateLettersAdapter extends SDBaseAdapter<MessageActMsg_listModel
 		{
 			convertView = mInflater.inflate(R.layout.item_private_letters, null);
 		}
-		ImageView ivAvatar = ViewHolder.get(convertView, R.id.item_private_letters_iv_avatar);
-		TextView tvName = ViewHolder.get(convertView, R.id.item_private_letters_tv_user_name);
-		TextView tvContent = ViewHolder.get(convertView, R.id.item_private_letters_tv_content);
-		TextView tvTime = ViewHolder.get(convertView, R.id.item_private_letters_tv_time);
-
 		final MessageActMsg_listModel model = getItem(position);
+		PrivateLettersItemAdapter.bindLetter(convertView, model);
 		if (model != null)
 		{
-			SDViewBinder.setImageView(ivAvatar, model.getUser_avatar());
-			SDViewBinder.setTextView(tvName, model.getUser_name());
-			SDViewBinder.setTextView(tvContent, model.getContent());
-			SDViewBinder.setTextView(tvTime, model.getTime());
 			convertView.setOnClickListener(new View.OnClickListener()
 			{
 				@Override

@@ -30,19 +30,19 @@ public class PrivateLettersItemAdapter extends SDBaseAdapter<PrivateLettersItemA
 		{
 			convertView = mInflater.inflate(R.layout.item_private_letters, null);
 		}
-		ImageView ivAvatar = ViewHolder.get(convertView, R.id.item_private_letters_iv_avatar);
-		TextView tvName = ViewHolder.get(convertView, R.id.item_private_letters_tv_user_name);
-		TextView tvContent = ViewHolder.get(convertView, R.id.item_private_letters_tv_content);
-		TextView tvTime = ViewHolder.get(convertView, R.id.item_private_letters_tv_time);
+		bindLetter(convertView, getItem(position));
+		return convertView;
+	}
 
-		PrivateLettersItemActivityMsg_listModel model = getItem(position);
+	/** Shows the letter (or the conversation's last letter) in a row of item_private_letters. */
+	static void bindLetter(View row, PrivateLettersItemActivityMsg_listModel model)
+	{
 		if (model != null)
 		{
-			SDViewBinder.setImageView(ivAvatar, model.getUser_avatar());
-			SDViewBinder.setTextView(tvName, model.getUser_name());
-			SDViewBinder.setTextView(tvContent, model.getContent());
-			SDViewBinder.setTextView(tvTime, model.getTime());
+			SDViewBinder.setImageView(ViewHolder.<ImageView> get(row, R.id.item_private_letters_iv_avatar), model.getUser_avatar());
+			SDViewBinder.setTextView(ViewHolder.<TextView> get(row, R.id.item_private_letters_tv_user_name), model.getUser_name());
+			SDViewBinder.setTextView(ViewHolder.<TextView> get(row, R.id.item_private_letters_tv_content), model.getContent());
+			SDViewBinder.setTextView(ViewHolder.<TextView> get(row, R.id.item_private_letters_tv_time), model.getTime());
 		}
-		return convertView;
 	}
 }
