@@ -1,14 +1,9 @@
 package com.taldera.o2o.adapter;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.taldera.library.adapter.SDBaseAdapter;
-import com.taldera.library.utils.SDViewBinder;
-import com.taldera.library.utils.ViewHolder;
 import com.taldera.o.jmhn.R;
+import com.taldera.o2o.activity.MyListActivity;
 import com.taldera.o2o.model.Uc_orderModel;
 import com.taldera.o2o.utils.SDFormatUtil;
 
@@ -17,31 +12,17 @@ import java.util.List;
 /**
  * Rows of the paid orders: the order number, when it was placed and its total.
  */
-public class MyDoneOrderListAdapter extends SDBaseAdapter<Uc_orderModel>
+public class MyDoneOrderListAdapter extends MyListActivity.TextRowAdapter<Uc_orderModel>
 {
 
 	public MyDoneOrderListAdapter(List<Uc_orderModel> listModel, Activity activity)
 	{
-		super(listModel, activity);
+		super(listModel, activity, R.layout.item_my_done_order_list, R.id.tv_sn, R.id.tv_time, R.id.tv_price);
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup parent)
+	protected CharSequence[] getTexts(Uc_orderModel model)
 	{
-		if (convertView == null)
-		{
-			convertView = mInflater.inflate(R.layout.item_my_done_order_list, null);
-		}
-		TextView tvSn = ViewHolder.get(convertView, R.id.tv_sn);
-		TextView tvTime = ViewHolder.get(convertView, R.id.tv_time);
-		TextView tvPrice = ViewHolder.get(convertView, R.id.tv_price);
-		Uc_orderModel model = getItem(position);
-		if (model != null)
-		{
-			SDViewBinder.setTextView(tvSn, "订单号：" + model.getOrder_sn());
-			SDViewBinder.setTextView(tvTime, model.getCreate_time());
-			SDViewBinder.setTextView(tvPrice, SDFormatUtil.formatMoneyChina(model.getTotal_price()));
-		}
-		return convertView;
+		return new CharSequence[] { "订单号：" + model.getOrder_sn(), model.getCreate_time(), SDFormatUtil.formatMoneyChina(model.getTotal_price()) };
 	}
 }
