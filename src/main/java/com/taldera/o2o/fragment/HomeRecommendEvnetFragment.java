@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.taldera.library.utils.SDViewBinder;
 import com.taldera.o.jmhn.R;
-import com.taldera.o2o.activity.EventDetailActivity;
+import com.taldera.o2o.model.AdvsDataModel;
 import com.taldera.o2o.model.EventModel;
 import com.taldera.o2o.model.act.Index_indexActModel;
 import com.taldera.o2o.utils.ViewInject;
@@ -19,10 +19,12 @@ import java.util.List;
 
 /**
  * 推荐活动: the home page's recommended events (event_list), name and time left a row; a row opens
- * the event. Hidden when there are none.
+ * the event through Index_indexActModel.createIntentByType (type 14). Hidden when there are none.
  */
 public class HomeRecommendEvnetFragment extends BaseFragment
 {
+	private static final int TYPE_EVENT = 14;
+
 	@ViewInject(id = R.id.frag_home_recommend_list_tv_title)
 	private TextView mTvTitle;
 	@ViewInject(id = R.id.frag_home_recommend_list_ll_content)
@@ -60,9 +62,13 @@ public class HomeRecommendEvnetFragment extends BaseFragment
 					@Override
 					public void onClick(View v)
 					{
-						Intent intent = new Intent(getActivity(), EventDetailActivity.class);
-						intent.putExtra(EventDetailActivity.EXTRA_EVENT_ID, model.getId());
-						startActivity(intent);
+						AdvsDataModel data = new AdvsDataModel();
+						data.setData_id(model.getId());
+						Intent intent = Index_indexActModel.createIntentByType(TYPE_EVENT, data, true);
+						if (intent != null)
+						{
+							startActivity(intent);
+						}
 					}
 				});
 				mLlContent.addView(row);
