@@ -98,7 +98,7 @@ public class AccountJobsTest extends JobTestSupport {
 		ModifyPasswordActivity modify = open(ModifyPasswordActivity.class);
 		type(modify, R.id.cet_mobile, OTHER);
 		tap(modify, R.id.svb_validate);
-		until("code sent", () -> server.smsCodes.containsKey(OTHER));
+		until("code sent", () -> server.smsCodes.containsKey(OTHER) && "验证码已发送".equals(toast()));
 		type(modify, R.id.cet_code, server.smsCodes.get(OTHER));
 		type(modify, R.id.cet_pwd, "pwd_2");
 		type(modify, R.id.cet_pwd_confirm, "pwd_3");
