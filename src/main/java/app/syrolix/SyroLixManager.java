@@ -676,9 +676,8 @@ public class SyroLixManager {
 		req.build(82, 1, req.getSize(), "");
 		for (int i = 0; i < 5; i++) {
 			// send the search request (to the door-unit address settings when they are set)
-			String lan = System.getProperty(DoorConfigClient.ADDRESS_PROPERTY);
-			DebugLog.sendBroadcast(lan != null ? lan : fnSettings.buildEncodedLocalIp(),
-					Integer.getInteger(DoorConfigClient.PORT_PROPERTY, 10000), req.toBytes());
+			DebugLog.sendBroadcast(DoorConfigClient.lanAddress(fnSettings),
+					DoorConfigClient.lanPort(), req.toBytes());
 			try {
 				Thread.sleep(1000);
 			} catch (Exception e) {

@@ -10,6 +10,7 @@ import net.brisarex.CommonListener;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.config.SystemConfig;
 import door.ModeAuthCallBack;
 
 /**
@@ -25,6 +26,17 @@ public class DoorConfigClient {
 	/** Settings: where the search goes (the LAN's group address unless set) and the units' port. */
 	public static final String ADDRESS_PROPERTY = "viper.doorunit.address";
 	public static final String PORT_PROPERTY = "viper.doorunit.port";
+
+	/** Where a LAN search goes: the setting, else the LAN's group address. */
+	public static String lanAddress(SystemConfig settings) {
+		String lan = System.getProperty(ADDRESS_PROPERTY);
+		return lan != null ? lan : settings.buildEncodedLocalIp();
+	}
+
+	/** The door units' port: the setting, else CommonListener.PORT. */
+	public static int lanPort() {
+		return Integer.getInteger(PORT_PROPERTY, CommonListener.PORT);
+	}
 
 	private final ResponseWaiter waiter = new ResponseWaiter();
 	private final Map<String, NetBasePack> results = new LinkedHashMap<String, NetBasePack>();
@@ -47,8 +59,7 @@ public class DoorConfigClient {
 	public synchronized ModeAuthCallBack readDoorConfig() {
 		BasePack search = new BasePack();
 		search.build(SUB_COMMAND, 1, search.getSize(), "");
-		String lan = System.getProperty(ADDRESS_PROPERTY);
-		if (!exchange(lan != null ? lan : ViperApplication.getInstance().getFnSet().buildEncodedLocalIp(), search)) {
+		if (!exchange(lanAddress(ViperApplication.getInstance().getFnSet()), search)) {
 			return null;
 		}
 		NetBasePack pack;
@@ -101,7 +112,7 @@ public class DoorConfigClient {
 	private boolean exchange(String address, BasePack pack) {
 		clearResults();
 		waiter.clearQueue();
-		DebugLog.sendBroadcast(address, Integer.getInteger(PORT_PROPERTY, CommonListener.PORT), pack.toBytes());
+		DebugLog.sendBroadcast(address, lanPort(), pack.toBytes());
 		return waiter.pollResponse(3000).intValue() == 2;
 	}
 }
