@@ -7,7 +7,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,6 +30,9 @@ import app.config.SystemConfig;
 
 import com.taldera.m.viper.Cdi.Net.DoorConfigClient;
 import com.baidu.mapapi.map.MapView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.taldera.library.title.SDTitle;
@@ -38,12 +49,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import standin.api.ApiServer;
 import standin.cloud.CloudServer;
@@ -58,7 +77,11 @@ import standin.smarthome.VideosServer;
  * settings at them, then runs the program from its start under Robolectric (the Application, the
  * launcher activity InitAdvsMultiActivity, the clock advanced past the splash) and prints what
  * each screen shows. -Dstart.taps walks on: a comma-separated list of view id names to tap,
- * "id=text" to type into a field, "@text" to tap the row or view that shows the text, or "back".
+ * "id=text" to type into a field ("id=sms:mobile" types the last SMS code sent to the mobile),
+ * "@text" to tap the row or view that shows the text, or "back". The screens go through their
+ * lifecycle as Android drives it (paused and stopped under a new one, restarted and resumed when
+ * shown again, destroyed when finished), a screen started for a result hands it back, and the
+ * phone's camera and gallery answer from the pictures of -Dstart.pictures.
  * <p>
  * mvn -B -q test -Dtest=StartRunner -Dstart.taps=act_main_tab_3
  */
@@ -68,11 +91,49 @@ public class StartRunner {
 	/** How long the servers get to answer after each step, in real milliseconds. */
 	private static final long WAIT = Long.getLong("start.wait", 1500);
 
-	private final List<Activity> mStack = new ArrayList<Activity>();
+	private final List<Screen> mStack = new ArrayList<Screen>();
+
+	/** A screen of the back stack: its controller, what was called last and the request code it was started with (-1: none). */
+	private static final class Screen {
+		final ActivityController<? extends Activity> controller;
+		final int requestCode;
+		boolean paused;
+		boolean stopped;
+
+		Screen(ActivityController<? extends Activity> controller, int requestCode) {
+			this.controller = controller;
+			this.requestCode = requestCode;
+		}
+
+		Activity activity() {
+			return controller.get();
+		}
+
+		void pause() {
+			if (!paused) {
+				controller.pause();
+				paused = true;
+			}
+		}
+
+		void stop() {
+			pause();
+			if (!stopped) {
+				controller.stop();
+				stopped = true;
+			}
+		}
+	}
+
+	private static ApiServer api;
 
 	@BeforeClass
 	public static void startServers() throws Exception {
-		ApiServer api = new ApiServer(0).start();
+		api = new ApiServer(0).start();
+		if (System.getProperty("start.latest.version") != null) {
+			// the latest app version that the update check gets (seed: the app's own versionCode)
+			api.seed.getJSONObject("version").put("code", Integer.getInteger("start.latest.version"));
+		}
 		System.setProperty(InterfaceServer.API_URL_PROPERTY, api.getUrl());
 		System.setProperty(InternetUtil.LOCK_HOST_PROPERTY, "127.0.0.1");
 		System.out.println("estate API stand-in at " + api.getUrl());
@@ -127,7 +188,8 @@ public class StartRunner {
 	public void run() throws Exception {
 		pointSettingsHere();
 		locate(System.getProperty("start.location", "39.9145,116.4035"));
-		open(Robolectric.buildActivity(InitAdvsMultiActivity.class).setup().get());
+		Robolectric.setupContentProvider(PhonePictures.class, MediaStore.AUTHORITY);
+		open(new Intent(RuntimeEnvironment.getApplication(), InitAdvsMultiActivity.class), -1);
 		settle();
 		print("start");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -166,45 +228,53 @@ public class StartRunner {
 			title.mLlRight.getChildAt(Integer.parseInt(tap.substring(tap.indexOf('@') + 1))).performClick();
 			return;
 		}
+		// the open dialog first, then the drop-down, then the screen, as they lie on top of each other
+		List<View> roots = new ArrayList<View>();
+		Dialog dialog = shownDialog();
+		if (dialog != null) {
+			roots.add(dialog.getWindow().getDecorView());
+		}
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		if (popup != null && popup.isShowing()) {
+			roots.add(popup.getContentView());
+		}
+		roots.add(current.getWindow().getDecorView());
 		if (tap.startsWith("@")) {
-			tapText(current.getWindow().getDecorView(), tap.substring(1));
-			return;
+			for (View root : roots) {
+				View view = findText(root, tap.substring(1));
+				if (view != null) {
+					click(view);
+					return;
+				}
+			}
+			throw new IllegalArgumentException("no text " + tap.substring(1));
 		}
 		String name = tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
 		// "id@n": the n-th view (from 0) with that id, such as a row of a list
 		int nth = name.contains("@") ? Integer.parseInt(name.substring(name.indexOf('@') + 1)) : 0;
 		name = name.contains("@") ? name.substring(0, name.indexOf('@')) : name;
 		int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		List<View> found = new ArrayList<View>();
-		if (dialog != null && dialog.isShowing()) {
-			find(dialog.getWindow().getDecorView(), id, found);
-		}
-		if (found.isEmpty() && popup != null && popup.isShowing()) {
-			find(popup.getContentView(), id, found);
-		}
-		if (found.isEmpty()) {
-			find(current.getWindow().getDecorView(), id, found);
+		for (int i = 0; i < roots.size() && found.isEmpty(); i++) {
+			find(roots.get(i), id, found);
 		}
 		if (found.size() <= nth) {
 			throw new IllegalArgumentException("no view " + tap + " on " + current.getClass().getSimpleName());
 		}
 		View view = found.get(nth);
 		if (tap.contains("=")) {
-			((TextView) view).setText(tap.substring(tap.indexOf('=') + 1));
+			String text = tap.substring(tap.indexOf('=') + 1);
+			if (text.startsWith("sms:")) {
+				// the code as the user reads it in the SMS on the phone
+				text = api.smsCodes.get(text.substring(4));
+				if (text == null) {
+					throw new IllegalArgumentException("no SMS code was sent to " + tap.substring(tap.indexOf("sms:") + 4));
+				}
+			}
+			((TextView) view).setText(text);
 		} else {
 			click(view);
 		}
-	}
-
-	/** Taps the first visible view that shows the text, as a finger would. */
-	private static void tapText(View root, String text) {
-		View view = findText(root, text);
-		if (view == null) {
-			throw new IllegalArgumentException("no text " + text);
-		}
-		click(view);
 	}
 
 	/** The first visible view of the type. */
@@ -281,47 +351,232 @@ public class StartRunner {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);
 			Application app = RuntimeEnvironment.getApplication();
-			Intent next = shadowOf(current()).getNextStartedActivity();
-			if (next == null) {
-				next = shadowOf(app).getNextStartedActivity();
-			}
-			if (next != null && next.getComponent() != null) {
-				@SuppressWarnings("unchecked")
-				Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-				open(Robolectric.buildActivity(clazz, next).setup().windowFocusChanged(true).get());
+			ShadowActivity.IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
+			if (next != null) {
+				end = System.currentTimeMillis() + WAIT; // the new screen gets its time too
+				shadowOf(app).getNextStartedActivity(); // the same start, in the other list
+				if (next.intent.getComponent() != null) {
+					open(next.intent, next.requestCode);
+				} else {
+					outsideApp(next.intent, next.requestCode);
+				}
 			}
 			Intent service = shadowOf(app).getNextStartedService();
 			if (service != null && service.getComponent() != null) {
+				end = System.currentTimeMillis() + WAIT;
 				@SuppressWarnings("unchecked")
 				Class<? extends Service> clazz = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
 				Robolectric.buildService(clazz, service).create().startCommand(0, ++mStartId);
 			}
-			while (mStack.size() > 1 && current().isFinishing()) {
-				mStack.remove(mStack.size() - 1);
-			}
+			closeFinished();
 		}
 	}
 
-	private void open(Activity activity) {
-		for (int i = mStack.size() - 1; i >= 0; i--) {
-			if (mStack.get(i).isFinishing()) {
+	/** Opens a screen on top: the one below is paused, the new one created and resumed, then the one below stopped. */
+	private void open(Intent intent, int requestCode) throws Exception {
+		@SuppressWarnings("unchecked")
+		Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		Screen below = mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
+		if (below != null) {
+			below.pause();
+		}
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(clazz, intent);
+		if (below != null && requestCode >= 0) {
+			shadowOf(controller.get()).setCallingActivity(below.activity().getComponentName());
+		}
+		mStack.add(new Screen(controller.setup().windowFocusChanged(true), requestCode));
+		if (below != null) {
+			below.stop();
+		}
+	}
+
+	/**
+	 * Takes the finished screens off the stack as Android does: the finished one is paused, the
+	 * one shown again restarted, handed the results (onActivityResult) and resumed, then the
+	 * finished one is stopped and destroyed. The last screen stays, to be printed.
+	 */
+	private void closeFinished() {
+		List<Screen> finished = new ArrayList<Screen>();
+		List<Screen> callers = new ArrayList<Screen>();
+		Screen top = mStack.get(mStack.size() - 1);
+		for (int i = mStack.size() - 1; i >= 0 && mStack.size() > 1; i--) {
+			Screen screen = mStack.get(i);
+			if (screen.activity().isFinishing()) {
+				screen.pause();
+				finished.add(0, screen);
 				mStack.remove(i);
+				callers.add(0, i > 0 ? mStack.get(i - 1) : null);
 			}
 		}
-		mStack.add(activity);
+		Screen shown = mStack.get(mStack.size() - 1);
+		if (shown != top) {
+			shown.controller.restart();
+		}
+		for (int i = 0; i < finished.size(); i++) {
+			// the results, each to the screen that started it for one
+			Screen screen = finished.get(i);
+			if (callers.get(i) != null && screen.requestCode >= 0) {
+				shadowOf(callers.get(i).activity()).callOnActivityResult(screen.requestCode, shadowOf(screen.activity()).getResultCode(), shadowOf(screen.activity()).getResultIntent());
+			}
+		}
+		if (shown != top) {
+			resume(shown);
+		}
+		for (Screen screen : finished) {
+			screen.stop();
+			screen.controller.destroy();
+		}
+	}
+
+	private static void resume(Screen screen) {
+		screen.controller.resume().windowFocusChanged(true);
+		screen.paused = false;
+		screen.stopped = false;
+	}
+
+	/** The pictures of -Dstart.pictures (files, or "qr:text" for a QR code picture), each used in turn. */
+	private static List<File> sPictures;
+	private int mNextPicture;
+
+	static List<File> pictures() throws Exception {
+		if (sPictures == null) {
+			sPictures = new ArrayList<File>();
+			for (String name : System.getProperty("start.pictures", "").split(",")) {
+				if (name.startsWith("qr:")) {
+					// the text may name the estate API stand-in's site as {site}
+					String text = name.substring(3).replace("{site}", api.getUrl().replace(com.taldera.o2o.constant.ApkConstant.SERVER_API_URL_END, ""));
+					BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+					BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+					for (int x = 0; x < 200; x++) {
+						for (int y = 0; y < 200; y++) {
+							image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+						}
+					}
+					File file = File.createTempFile("qr_code", ".png");
+					ImageIO.write(image, "png", file);
+					sPictures.add(file);
+				} else if (!name.trim().isEmpty()) {
+					sPictures.add(new File(name.trim()).getAbsoluteFile());
+				}
+			}
+		}
+		return sPictures;
+	}
+
+	/**
+	 * The phone's own apps that the program starts for a result: the camera (the picture written
+	 * to EXTRA_OUTPUT, else handed as the "data" thumbnail) and the gallery's pick (the picture's
+	 * address among the phone's pictures). The caller is paused and stopped while the app shows,
+	 * then restarted, handed the result and resumed. Other outside apps (dialler, settings) are
+	 * only printed.
+	 */
+	private void outsideApp(Intent intent, int requestCode) throws Exception {
+		System.out.println("-- outside app: " + intent);
+		boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction());
+		if (requestCode < 0 || !(camera || Intent.ACTION_PICK.equals(intent.getAction()))) {
+			return;
+		}
+		Screen caller = mStack.get(mStack.size() - 1);
+		caller.stop();
+		int resultCode = Activity.RESULT_CANCELED;
+		Intent data = null;
+		if (!pictures().isEmpty()) {
+			int index = mNextPicture++ % pictures().size();
+			File picture = pictures().get(index);
+			System.out.println("-- " + (camera ? "camera takes " : "gallery picks ") + picture);
+			resultCode = Activity.RESULT_OK;
+			Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+			if (camera && output != null) {
+				OutputStream out = caller.activity().getContentResolver().openOutputStream(output);
+				out.write(Files.readAllBytes(picture.toPath()));
+				out.close();
+			} else if (camera) {
+				BufferedImage image = ImageIO.read(picture);
+				Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+				bitmap.setPixels(image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth()), 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+				data = new Intent().putExtra("data", bitmap);
+			} else {
+				data = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(index)));
+			}
+		}
+		caller.controller.restart();
+		shadowOf(caller.activity()).callOnActivityResult(requestCode, resultCode, data);
+		resume(caller);
+	}
+
+	/** The phone's pictures (MediaStore's images): the files of -Dstart.pictures, newest first as asked, readable by address. */
+	public static class PhonePictures extends ContentProvider {
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+			String[] columns = projection != null ? projection : new String[] { MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA };
+			MatrixCursor cursor = new MatrixCursor(columns);
+			try {
+				for (int i = pictures().size() - 1; i >= 0; i--) {
+					Object[] row = new Object[columns.length];
+					for (int c = 0; c < columns.length; c++) {
+						row[c] = MediaStore.Images.Media.DATA.equals(columns[c]) ? pictures().get(i).getPath() : MediaStore.Images.Media._ID.equals(columns[c]) ? Integer.valueOf(i) : null;
+					}
+					cursor.addRow(row);
+				}
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+			return cursor;
+		}
+
+		@Override
+		public ParcelFileDescriptor openFile(Uri uri, String mode) {
+			try {
+				return ParcelFileDescriptor.open(pictures().get(Integer.parseInt(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return "image/*";
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] selectionArgs) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+			return 0;
+		}
 	}
 
 	private Activity current() {
-		return mStack.get(mStack.size() - 1);
+		return mStack.get(mStack.size() - 1).activity();
 	}
+
+	private int mToasts;
 
 	private void print(String step) {
 		Activity current = current();
-		StringBuilder out = new StringBuilder("==== " + step + ": " + current.getClass().getSimpleName() + "\n");
+		StringBuilder out = new StringBuilder("==== " + step + ": " + current.getClass().getSimpleName());
+		for (int i = mStack.size() - 2; i >= 0; i--) {
+			// the screens below, each paused or stopped
+			out.append(i == mStack.size() - 2 ? " (over " : " < ").append(mStack.get(i).activity().getClass().getSimpleName()).append(i == 0 ? ")" : "");
+		}
+		out.append('\n');
 		View root = current.getWindow().getDecorView();
 		layout(root);
 		print(root, 0, out);
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = shownDialog();
 		if (dialog != null && dialog.isShowing()) {
 			out.append("-- dialog\n");
 			View dialogRoot = dialog.getWindow().getDecorView();
@@ -335,10 +590,23 @@ public class StartRunner {
 			print(popup.getContentView(), 0, out);
 		}
 		CharSequence toast = ShadowToast.getTextOfLatestToast();
-		if (toast != null) {
+		if (ShadowToast.shownToastCount() > mToasts) {
+			// a toast shown at this step
+			mToasts = ShadowToast.shownToastCount();
 			out.append("-- toast: ").append(toast).append('\n');
 		}
 		System.out.print(out);
+	}
+
+	/** The dialog on top: the last shown that still shows (a progress dialog may have come and gone over it). */
+	private static Dialog shownDialog() {
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--) {
+			if (shown.get(i).isShowing()) {
+				return shown.get(i);
+			}
+		}
+		return null;
 	}
 
 	private static void layout(View root) {

@@ -104,7 +104,8 @@ public class HttpHandler<T> implements Runnable {
 					callBack.onSuccess(new ResponseInfo<T>(code, (T) body));
 				}
 			});
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
+			// a cancel disconnects the connection under the request, which may end in either
 			fail(new HttpException(e), e.toString());
 		}
 	}

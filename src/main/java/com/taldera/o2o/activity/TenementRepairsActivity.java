@@ -101,7 +101,7 @@ public class TenementRepairsActivity extends CommonBaseActivity implements
 		super.onResume();
 		// Refreshes contact name and phone from the logged-in user on every resume. A logged-out
 		// user is sent to login and this screen closes.
-		if (AppHelper.isLogin(this)) {
+		if (AppHelper.isLogin()) {
 			String name = AppHelper.getLocalUser().getUser_name();
 			String phone = AppHelper.getLocalUser().getUser_mobile();
 			SDViewBinder.setTextView(et_contact, name);
