@@ -37,12 +37,14 @@ import com.taldera.o2o.activity.EventDetailActivity;
 import com.taldera.o2o.activity.MapSearchActivity;
 import com.taldera.o2o.activity.CityListActivity;
 import com.taldera.o2o.activity.BindAreaListActivity;
+import com.taldera.o2o.activity.ShareActivity;
 import com.taldera.o2o.activity.StoreDetailActivity;
 import com.taldera.o2o.activity.WebViewActivity;
 import com.taldera.o2o.activity.YouHuiDetailActivity;
 import com.taldera.o2o.activity.YouHuiListActivity;
 import com.taldera.o2o.common.CommonInterface;
 import com.taldera.o2o.constant.ApkConstant;
+import com.taldera.o2o.customview.SDMultiColumnListView;
 import com.taldera.o2o.event.EnumEventTag;
 import com.taldera.o2o.event.SDEventManager;
 import com.taldera.o2o.http.ApiTestSupport;
@@ -179,7 +181,7 @@ public class HomeTest extends ApiTestSupport {
 		server.homeGate.countDown();
 		until("home page", () -> texts(main, R.id.frag_home_new_fl_index).contains("全部商品"));
 		List<String> index = texts(main, R.id.frag_home_new_fl_index);
-		assertEquals("8 entries a page, the notices with their count", Arrays.asList("社区公告", "3", "全部商品", "优惠券", "扫一扫", "阳光便利店", "物业报修", "周边活动", "社区开锁", "矿泉水", "投诉建议", "常用电话", "物业缴费"), index);
+		assertEquals("8 entries a page, the notices with their count", Arrays.asList("社区公告", "3", "全部商品", "优惠券", "扫一扫", "阳光便利店", "物业报修", "周边活动", "社区开锁", "矿泉水", "投诉建议", "常用电话", "物业缴费", "智能家居", "邻里分享"), index);
 		assertEquals(2, ((ViewPager) ((ViewGroup) main.findViewById(R.id.frag_home_advs_spv_ad)).getChildAt(0)).getAdapter().getCount());
 		assertTrue(texts(main, R.id.frag_home_new_fl_recommend_goods).containsAll(Arrays.asList("矿泉水", "橙汁", "薯片", "矿泉水整箱", "查看全部商品")));
 		assertTrue(texts(main, R.id.frag_home_new_fl_recommend_supplier).contains("阳光便利店"));
@@ -236,6 +238,14 @@ public class HomeTest extends ApiTestSupport {
 
 		CommonInterface.requestLogout();
 		until("logged-out home page", () -> texts(main, R.id.frag_home_new_fl_index).contains("全部商品"));
+	}
+
+	@Test
+	public void theSharesEntryOpensTheFeedWithTheServersShares() throws Exception {
+		tapEntry(homeShown(), "邻里分享");
+		ShareActivity feed = open(nextStarted(ShareActivity.class));
+		until("the newest shares", () -> feed.findViewById(R.id.frag_photos_smclv_images) != null
+				&& ((SDMultiColumnListView) feed.findViewById(R.id.frag_photos_smclv_images)).getRefreshableView().getChildCount() == 4);
 	}
 
 	@Test

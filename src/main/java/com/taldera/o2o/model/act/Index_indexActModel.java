@@ -19,6 +19,7 @@ import com.taldera.o2o.activity.EventDetailActivity;
 import com.taldera.o2o.activity.MapSearchActivity;
 import com.taldera.o2o.activity.CityListActivity;
 import com.taldera.o2o.activity.BindAreaListActivity;
+import com.taldera.o2o.activity.ShareActivity;
 import com.taldera.o2o.activity.StoreDetailActivity;
 import com.taldera.o2o.activity.WebViewActivity;
 import com.taldera.o2o.activity.YouHuiDetailActivity;
@@ -244,6 +245,10 @@ public class Index_indexActModel extends BaseActModel {
 
 		case 19: // area binding: the bound communities
 			intent = new Intent(context, BindAreaListActivity.class);
+			break;
+
+		case 20: // the shares: the feed
+			intent = new Intent(context, ShareActivity.class);
 			break;
 
 		case TYPE_SCAN: // scan
