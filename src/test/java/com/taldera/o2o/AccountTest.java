@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.taldera.o.jmhn.R;
@@ -116,6 +117,8 @@ public class AccountTest extends ApiTestSupport {
 		Init_indexActModel init = new Init_indexActModel();
 		init.setSina_app_key("sina-key");
 		InitActModelDao.insertOrUpdateModel(init);
+		// Unbound, so the home page asks for no init that would replace the keys.
+		server.findUser(USER[1]).put("bindarea", new JSONArray());
 		MainActivity main = accountPage();
 		assertEquals(View.VISIBLE, main.findViewById(R.id.ssi_bind_sina).getVisibility());
 		assertEquals(View.GONE, main.findViewById(R.id.ssi_bind_qq).getVisibility());
