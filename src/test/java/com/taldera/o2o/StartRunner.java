@@ -35,6 +35,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
+import com.huewu.pla.lib.internal.PLA_AdapterView;
 import com.taldera.library.title.SDTitle;
 import com.taldera.m.viper.Ui.SmartHome.SmartHome;
 import com.taldera.o2o.activity.InitAdvsMultiActivity;
@@ -222,10 +223,10 @@ public class StartRunner {
 			map.getMap().performMarkerClick(markers.get(Integer.parseInt(tap.substring(tap.indexOf('@') + 1))));
 			return;
 		}
-		if (tap.startsWith("title_right@")) {
-			// the n-th icon or text on the right of the screen's title bar (they have no ids)
+		if (tap.startsWith("title_right@") || tap.equals("title_left")) {
+			// the n-th icon or text on the right of the screen's title bar, or its left one (they have no ids)
 			SDTitle title = (SDTitle) find(current.getWindow().getDecorView(), SDTitle.class);
-			title.mLlRight.getChildAt(Integer.parseInt(tap.substring(tap.indexOf('@') + 1))).performClick();
+			(tap.equals("title_left") ? title.mLlLeft.getChildAt(0) : title.mLlRight.getChildAt(Integer.parseInt(tap.substring(tap.indexOf('@') + 1)))).performClick();
 			return;
 		}
 		// the open dialog first, then the drop-down, then the screen, as they lie on top of each other
@@ -332,6 +333,13 @@ public class StartRunner {
 				AdapterView<?> list = (AdapterView<?>) v.getParent();
 				int position = list.getPositionForView(v);
 				list.performItemClick(v, position, list.getItemIdAtPosition(position));
+				return;
+			}
+			if (v.getParent() instanceof PLA_AdapterView && !v.hasOnClickListeners()) {
+				// the multi-column list (the share feed): its children are its items in order
+				PLA_AdapterView<?> list = (PLA_AdapterView<?>) v.getParent();
+				int position = list.indexOfChild(v);
+				list.performItemClick(v, position, list.getAdapter().getItemId(position));
 				return;
 			}
 			if (v.hasOnClickListeners()) {
