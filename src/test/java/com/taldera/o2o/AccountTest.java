@@ -58,8 +58,13 @@ public class AccountTest extends ApiTestSupport {
 		return view == null ? "" : view.getText().toString();
 	}
 
-	/** The account tab of the main screen, with li_resident logged in and the page loaded. */
+	/**
+	 * The account tab of the main screen, with li_resident logged in and the page loaded; he is
+	 * unbound here, so the home page asks for no init, whose late answer would replace the keys or
+	 * log him in again.
+	 */
 	private MainActivity accountPage() throws Exception {
+		server.findUser(USER[1]).put("bindarea", new JSONArray());
 		LocalUserModel user = new LocalUserModel();
 		user.setUser_id("6");
 		user.setUser_name(USER[1]);
@@ -117,8 +122,6 @@ public class AccountTest extends ApiTestSupport {
 		Init_indexActModel init = new Init_indexActModel();
 		init.setSina_app_key("sina-key");
 		InitActModelDao.insertOrUpdateModel(init);
-		// Unbound, so the home page asks for no init that would replace the keys.
-		server.findUser(USER[1]).put("bindarea", new JSONArray());
 		MainActivity main = accountPage();
 		assertEquals(View.VISIBLE, main.findViewById(R.id.ssi_bind_sina).getVisibility());
 		assertEquals(View.GONE, main.findViewById(R.id.ssi_bind_qq).getVisibility());
