@@ -400,7 +400,7 @@ public class CloudServer {
 		}
 	}
 
-	/** Loads the demo state of seed.json: doors per mobile and area, and alerts. */
+	/** Loads the demo state of seed.json: doors per mobile and area, barcode unlock (51) per mobile and area, and alerts. */
 	public synchronized void seed(InputStream in) throws IOException {
 		ByteArrayOutputStream b = new ByteArrayOutputStream();
 		byte[] buf = new byte[4096];
@@ -413,6 +413,10 @@ public class CloudServer {
 			addDoor(d.getString("mobile"), d.getString("area_id"), d.getString("door_id"), d.getString("name"),
 					d.getString("exp_date"));
 			rightsOf(d.getString("mobile"), d.getString("area_id")).unlockId = d.getString("unlock_id");
+		}
+		for (Object o : seed.getJSONArray("barcode")) {
+			JSONObject d = (JSONObject) o;
+			rightsOf(d.getString("mobile"), d.getString("area_id")).code = 51;
 		}
 		for (Object o : seed.getJSONArray("alerts")) {
 			JSONObject a = (JSONObject) o;

@@ -7,12 +7,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -43,6 +50,8 @@ import com.taldera.o2o.app.ViperApplication;
 import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.utils.InternetUtil;
 import com.taldera.viper.ui.BarcodeUnlockActivity;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,7 +91,9 @@ import standin.smarthome.VideosServer;
  * "@text" to tap the row or view that shows the text, or "back". The screens go through their
  * lifecycle as Android drives it (paused and stopped under a new one, restarted and resumed when
  * shown again, destroyed when finished), a screen started for a result hands it back, and the
- * phone's camera and gallery answer from the pictures of -Dstart.pictures.
+ * phone's camera and gallery answer from the pictures of -Dstart.pictures. -Dstart.clipboard puts
+ * a text on the phone's clipboard before the start, as if copied from a message; -Dstart.push
+ * opens a push notification with that JSON after the splash, as the push SDK delivers it.
  * <p>
  * mvn -B -q test -Dtest=StartRunner -Dstart.taps=act_main_tab_3
  */
@@ -190,12 +201,26 @@ public class StartRunner {
 		pointSettingsHere();
 		locate(System.getProperty("start.location", "39.9145,116.4035"));
 		Robolectric.setupContentProvider(PhonePictures.class, MediaStore.AUTHORITY);
+		Application app = RuntimeEnvironment.getApplication();
+		if (System.getProperty("start.clipboard") != null) {
+			// as if the user had copied it from a message
+			((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("message", System.getProperty("start.clipboard")));
+		}
 		open(new Intent(RuntimeEnvironment.getApplication(), InitAdvsMultiActivity.class), -1);
 		settle();
 		print("start");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		settle();
 		print("after the splash");
+		if (System.getProperty("start.push") != null) {
+			// the user opens a notification: the push SDK's broadcast to the receivers that the manifest declares for it
+			Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName()).putExtra(JPushInterface.EXTRA_EXTRA, System.getProperty("start.push"));
+			for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(opened, 0)) {
+				((BroadcastReceiver) Class.forName(receiver.activityInfo.name).newInstance()).onReceive(app, opened);
+			}
+			settle();
+			print("after the push");
+		}
 		String taps = System.getProperty("start.taps", "");
 		for (String tap : taps.split(",")) {
 			if (!tap.trim().isEmpty()) {
@@ -384,6 +409,16 @@ public class StartRunner {
 	private void open(Intent intent, int requestCode) throws Exception {
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < mStack.size(); i++) {
+			if (mStack.get(i).activity().getClass() == clazz) {
+				// CLEAR_TOP: the screen of that class and those above it are finished, a new one is created
+				while (mStack.size() > i) {
+					Screen cleared = mStack.remove(mStack.size() - 1);
+					cleared.stop();
+					cleared.controller.destroy();
+				}
+			}
+		}
 		Screen below = mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
 		if (below != null) {
 			below.pause();
@@ -479,7 +514,7 @@ public class StartRunner {
 	 * only printed.
 	 */
 	private void outsideApp(Intent intent, int requestCode) throws Exception {
-		System.out.println("-- outside app: " + intent);
+		System.out.println("-- outside app: " + intent + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
 		boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction());
 		if (requestCode < 0 || !(camera || Intent.ACTION_PICK.equals(intent.getAction()))) {
 			return;
@@ -610,7 +645,12 @@ public class StartRunner {
 	private static Dialog shownDialog() {
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
 		for (int i = shown.size() - 1; i >= 0; i--) {
-			if (shown.get(i).isShowing()) {
+			Context context = shown.get(i).getContext();
+			while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+				context = ((ContextWrapper) context).getBaseContext();
+			}
+			// a dialog that a destroyed screen left open is gone with that screen's window
+			if (shown.get(i).isShowing() && !(context instanceof Activity && ((Activity) context).isDestroyed())) {
 				return shown.get(i);
 			}
 		}
@@ -635,7 +675,7 @@ public class StartRunner {
 			TextView tv = (TextView) view;
 			text = tv.getText().length() > 0 ? "\"" + tv.getText() + "\"" : tv.getHint() != null ? "(" + tv.getHint() + ")" : null;
 		} else if (view instanceof ImageView) {
-			text = ((ImageView) view).getDrawable() != null ? "[image]" : "[no image]";
+			text = ((ImageView) view).getDrawable() != null ? "[image]" : view.getBackground() instanceof BitmapDrawable ? "[background image]" : "[no image]";
 		} else if (view instanceof MapView) {
 			// the map draws nothing: its markers, in order (tap one with marker@n)
 			StringBuilder markers = new StringBuilder("markers:");
