@@ -75,7 +75,7 @@ public class SystemConfig {
      * constructor until setSettingsReady changes it.
      */
     private static boolean SETTINGS_READY = false;
-    public static int OPEN_LOCK_MODE_CACHE = 15;
+    public static int OPEN_LOCK_MODE_CACHE = 0;
 
     // ========== 默认值常量 ==========
     public final String defaultLocalIp = "192.168.1.2";
@@ -144,8 +144,8 @@ public class SystemConfig {
         this.macAddress = getMacAddress2();
         this.expireDate = getExpireDate();
         this.communityId = getCommunityId();
-        // The static cache starts at 15 and is non-zero, so this keeps 15 without reading the
-        // store. The store is read only after setOpenLockMode has zeroed the cache.
+        // The static cache starts at 0, so this reads the stored mode, which defaults to 15.
+        // setOpenLockMode zeroes the cache again so the new value is read back.
         OPEN_LOCK_MODE_CACHE = getOpenLockMode();
         this.extraInfo = "";
         // This looks up the launcher's provider through its settings permission. hasShortcut needs
@@ -182,6 +182,9 @@ public class SystemConfig {
             Uri CONTENT_URI = Uri.parse("content://" + launcherAuthority + "/favorites?notify=true");
             Cursor cursor = ViperApplication.getInstance().getContentResolver().query(CONTENT_URI, null, "title=?", new String[] { name }, null);
             bShortcut = (cursor != null && cursor.getCount() > 0);
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return bShortcut;
     }
@@ -292,7 +295,7 @@ public class SystemConfig {
                         Thread.sleep(1000);
                         tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
                         imei = tm.getDeviceId();
-                    } catch (InterruptedException e1) {
+                    } catch (Exception e1) {
                         imei = null;
                         e1.printStackTrace();
                     }
@@ -1179,7 +1182,8 @@ public class SystemConfig {
      * The system default ringtone is looked up on every call, even when a value has been stored.
      */
     public String getRingtone() {
-        return store.getString("RingtonePreference", RingtoneManager.getActualDefaultRingtoneUri(appContext, RingtoneManager.TYPE_RINGTONE).toString());
+        Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(appContext, RingtoneManager.TYPE_RINGTONE);
+        return store.getString("RingtonePreference", defaultUri == null ? "" : defaultUri.toString());
     }
 
     public int getAppliAreaIconIndex() {
