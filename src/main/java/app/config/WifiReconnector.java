@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
+import java.util.List;
+
 class WifiReconnector implements Runnable {
 
     private final String ssid;
@@ -20,8 +22,12 @@ class WifiReconnector implements Runnable {
         String ssidQuoted = "\"%\"".replace("%", ssid);
 
         WifiConfiguration match = null;
-        for (WifiConfiguration cfg : mgr.getConfiguredNetworks()) {
-            if (cfg.SSID.equals(ssidQuoted)) {
+        List<WifiConfiguration> configured = mgr.getConfiguredNetworks();
+        if (configured == null) {
+            return;
+        }
+        for (WifiConfiguration cfg : configured) {
+            if (ssidQuoted.equals(cfg.SSID)) {
                 match = cfg;
                 break;
             }
