@@ -234,7 +234,7 @@ public class ContactsDialog extends Dialog implements ModifyUserInfoActivity.Ref
                     messageView.setText("手机号码不正确");
                     return false;
                 } else {
-                    unique.add(et.getText().toString()); //验证唯一性
+                    unique.add(item); //验证唯一性
                 }
             }
         }
