@@ -36,25 +36,25 @@ public class AnsTmOnline extends BasePack{
 			DataInputStream din = new DataInputStream(in);
 			
 			byte[] _buf = new byte[20];
-			din.read(_buf,0,_buf.length);
+			din.readFully(_buf,0,_buf.length);
 			
-			this.name = new String(_buf,0,_buf.length).trim();
+			this.name = new String(_buf,0,_buf.length,"GB2312").trim();
 			
 			ipAddress = new byte[4];
-			din.read(ipAddress, 0, ipAddress.length);
+			din.readFully(ipAddress, 0, ipAddress.length);
 			
 			macAddress = new byte[6];
-			din.read(macAddress, 0, macAddress.length);
+			din.readFully(macAddress, 0, macAddress.length);
 			
 			_buf = new byte[20];
-			din.read(_buf,0,_buf.length);
-			this.userName = new String(_buf).trim();
+			din.readFully(_buf,0,_buf.length);
+			this.userName = new String(_buf,"GB2312").trim();
 			
 			_buf = new byte[20];
-			din.read(_buf,0,_buf.length);
-			this.password = new String(_buf).trim();
+			din.readFully(_buf,0,_buf.length);
+			this.password = new String(_buf,"GB2312").trim();
 		}catch(Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -78,7 +78,7 @@ public class AnsTmOnline extends BasePack{
 			
 			byte[] _buf = new byte[20];
 			
-			System.arraycopy(name.getBytes("GB2312"), 0, _buf, 0, name.getBytes("GB2312").length);
+			System.arraycopy(name.getBytes("GB2312"), 0, _buf, 0, Math.min(name.getBytes("GB2312").length, _buf.length));
 			
 			dout.write(_buf, 0, _buf.length);
 			
@@ -87,11 +87,11 @@ public class AnsTmOnline extends BasePack{
 			dout.write(macAddress, 0, 6);
 			
 			_buf = new byte[20];
-			System.arraycopy(userName.getBytes("GB2312"), 0, _buf, 0, userName.getBytes("GB2312").length);
+			System.arraycopy(userName.getBytes("GB2312"), 0, _buf, 0, Math.min(userName.getBytes("GB2312").length, _buf.length));
 			
 			dout.write(_buf, 0, _buf.length);
 			_buf = new byte[20];
-			System.arraycopy(password.getBytes("GB2312"), 0, _buf, 0, password.getBytes("GB2312").length);
+			System.arraycopy(password.getBytes("GB2312"), 0, _buf, 0, Math.min(password.getBytes("GB2312").length, _buf.length));
 			
 			dout.write(_buf, 0, _buf.length);
 			
