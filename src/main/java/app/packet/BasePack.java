@@ -5,6 +5,7 @@ import com.taldera.m.viper.Tk.IpUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -62,7 +63,13 @@ public class BasePack {
 	public void readFrom(InputStream in) throws IOException {
 		DataInputStream din = new DataInputStream(in);
 		byte[] buf = new byte[8];
-		valid = din.read(buf, 0, 8) == 8 && Arrays.equals(buf, MAGIC);
+		try {
+			din.readFully(buf);
+		} catch (EOFException e) {
+			valid = false;
+			return;
+		}
+		valid = Arrays.equals(buf, MAGIC);
 		if (!valid) {
 			return;
 		}
