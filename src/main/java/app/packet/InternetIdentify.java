@@ -48,7 +48,8 @@ public class InternetIdentify {
 			DataOutputStream dout = new DataOutputStream(baos);
 			// name
 			byte[] _buf = new byte[20];
-			System.arraycopy(name.getBytes(), 0, _buf, 0, name.length());
+			byte[] _name = name.getBytes();
+			System.arraycopy(_name, 0, _buf, 0, Math.min(_name.length, _buf.length));
 			dout.write(_buf, 0, _buf.length);
 			
 			dout.write(typeCode);
@@ -56,7 +57,8 @@ public class InternetIdentify {
 			dout.write(flag);
 			
 			_buf = new byte[10];
-			System.arraycopy(value.getBytes(), 0, _buf, 0, value.length());
+			byte[] _value = value.getBytes();
+			System.arraycopy(_value, 0, _buf, 0, Math.min(_value.length, _buf.length));
 			dout.write(_buf, 0, _buf.length);
 			
 			dout.flush();
