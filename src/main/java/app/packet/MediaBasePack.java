@@ -73,7 +73,7 @@ public class MediaBasePack extends BasePack {
 			DataInputStream din = new DataInputStream(in);
 			byte[] buf = new byte[20];
 			byte[] tbuf = new byte[4];
-			din.read(buf, 0, buf.length);
+			din.readFully(buf, 0, buf.length);
 			if(Arrays.equals(buf, defaultNameBytes)) {
     			name = defaultName;
     		}
@@ -82,7 +82,7 @@ public class MediaBasePack extends BasePack {
     		}
 		
 		
-			din.read(tbuf, 0, tbuf.length);
+			din.readFully(tbuf, 0, tbuf.length);
 			if(Arrays.equals(tbuf, defaultAddressBytes)) {
     			address = defaultAddress;
     		}
@@ -91,7 +91,7 @@ public class MediaBasePack extends BasePack {
     		}
 		
 		
-			din.read(buf, 0, buf.length);
+			din.readFully(buf, 0, buf.length);
 			if(Arrays.equals(buf, defaultTitleBytes)) {
     			title = defaultTitle;
     		}
@@ -100,7 +100,7 @@ public class MediaBasePack extends BasePack {
     		}
 		
 		
-			din.read(tbuf, 0, tbuf.length);
+			din.readFully(tbuf, 0, tbuf.length);
 			if(Arrays.equals(tbuf, defaultLocationBytes)) {
     			location = defaultLocation;
     		}
@@ -118,7 +118,7 @@ public class MediaBasePack extends BasePack {
 			DataInputStream din = new DataInputStream(in);
 			
 			
-			din.read(nameBuf, 0, nameBuf.length);
+			din.readFully(nameBuf, 0, nameBuf.length);
 			if(Arrays.equals(nameBuf, defaultNameBytes)) {
     			name = defaultName;
     		}
@@ -127,7 +127,7 @@ public class MediaBasePack extends BasePack {
     		}
 		
 		
-			din.read(addressBuf, 0, addressBuf.length);
+			din.readFully(addressBuf, 0, addressBuf.length);
 			if(Arrays.equals(addressBuf, defaultAddressBytes)) {
     			address = defaultAddress;
     		}
@@ -136,7 +136,7 @@ public class MediaBasePack extends BasePack {
     		}
 		
 		
-			din.read(nameBuf, 0, nameBuf.length);
+			din.readFully(nameBuf, 0, nameBuf.length);
 			if(Arrays.equals(nameBuf, defaultTitleBytes)) {
     			title = defaultTitle;
     		}
@@ -145,7 +145,7 @@ public class MediaBasePack extends BasePack {
     		}
 		
 		
-			din.read(addressBuf, 0, addressBuf.length);
+			din.readFully(addressBuf, 0, addressBuf.length);
 			if(Arrays.equals(addressBuf, defaultLocationBytes)) {
     			location = defaultLocation;
     		}
@@ -165,13 +165,15 @@ public class MediaBasePack extends BasePack {
 			dout.write(super.toBytes());
 			
 			byte[] _buf = new byte[20];
-			System.arraycopy(name.getBytes(), 0, _buf, 0, name.length());
+			byte[] _src = name.getBytes();
+			System.arraycopy(_src, 0, _buf, 0, Math.min(_src.length, _buf.length));
 			dout.write(_buf, 0, _buf.length);
 			
 			dout.write(IpUtils.ipToBytes(address), 0, 4);
 			
 			_buf = new byte[20];
-			System.arraycopy(title.getBytes(), 0, _buf, 0, title.length());
+			_src = title.getBytes();
+			System.arraycopy(_src, 0, _buf, 0, Math.min(_src.length, _buf.length));
 			dout.write(_buf, 0, _buf.length);
 			
 			dout.write(IpUtils.ipToBytes(location), 0, 4);
