@@ -64,7 +64,7 @@ public class MediaDataPack extends MediaBasePack {
 		this.width = (short)width;
 		this.dataLen = (short)dataLen;
 		
-		this.data = new byte[dataLen];
+		this.data = data;
 	}
 	public MediaDataPack(MediaBasePack mbp, byte[] bytes) {
 		super(mbp);
@@ -104,7 +104,8 @@ public class MediaDataPack extends MediaBasePack {
 			width = Short.reverseBytes(din.readShort());
 			dataLen = Short.reverseBytes(din.readShort());
 		
-			this.data = packet.getData();
+			this.data = new byte[dataLen];
+			din.readFully(this.data);
 		}catch(Exception e) {
 			System.out.println("MediaDataPack : err : "+e.getMessage());
 			e.printStackTrace();
@@ -122,7 +123,8 @@ public class MediaDataPack extends MediaBasePack {
 			width = Short.reverseBytes(din.readShort());
 			dataLen = Short.reverseBytes(din.readShort());
 		
-			this.data = packet.getData();
+			this.data = new byte[dataLen];
+			din.readFully(this.data);
 		}catch(Exception e) {
 			System.out.println("MediaDataPack : err : "+e.getMessage());
 			e.printStackTrace();
