@@ -58,7 +58,7 @@ public class NetBasePack extends BasePack {
 			dout.write(barr, 0 , 4);
 			
 			_buf  = new byte[40];
-			System.arraycopy(remark.getBytes("GB2312"), 0, _buf, 0, remark.getBytes("GB2312").length);
+			System.arraycopy(remark.getBytes("GB2312"), 0, _buf, 0, Math.min(remark.getBytes("GB2312").length, _buf.length));
 			dout.write(_buf, 0, _buf.length);
 			dout.flush();
 		}catch(Exception e) {
@@ -74,10 +74,10 @@ public class NetBasePack extends BasePack {
 			type = Short.reverseBytes(din.readShort());
 			byte[] _buf = new byte[20];
 			din.read(_buf,0,_buf.length);
-			userName = new String(_buf).trim();
+			userName = new String(_buf, "GB2312").trim();
 			_buf = new byte[20];
 			din.read(_buf,0,_buf.length);
-			password = new String(_buf).trim();
+			password = new String(_buf, "GB2312").trim();
 			
 			port = Short.reverseBytes(din.readShort());
 			flags = Short.reverseBytes(din.readShort());
@@ -104,7 +104,7 @@ public class NetBasePack extends BasePack {
 			
 			_buf = new byte[40];
 			din.read(_buf,0, _buf.length);
-			remark = new String(_buf).trim();
+			remark = new String(_buf, "GB2312").trim();
 			
 		}catch(Exception e) {
 			System.out.println("NetBasePack : err : "+e.getMessage());
