@@ -22,16 +22,16 @@ public class ReqInternetSetArmPack extends BasePack {
 			
 			// key
 			byte[] _buf = new byte[20];
-			din.read(_buf, 0, _buf.length);
+			din.readFully(_buf, 0, _buf.length);
 			key = new String(_buf, 0, _buf.length).trim();
 			
 			// value
 			_buf = new byte[20];
-			din.read(_buf, 0, _buf.length);
+			din.readFully(_buf, 0, _buf.length);
 			value = new String(_buf, 0, _buf.length).trim();
 			
 		}catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 	@Override
