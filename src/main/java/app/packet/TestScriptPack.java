@@ -21,8 +21,10 @@ public class TestScriptPack extends BasePack{
             int length = 400;
             byte buff[] = new byte[length];
             stream.read(buff, 0, length);
-            // The script is not trimmed, so any zero padding in the 400 bytes stays in the string.
-            script = new String(buff);
+            // Trailing zero padding in the 400 bytes is dropped from the string.
+            int end = length;
+            while (end > 0 && buff[end - 1] == 0) end--;
+            script = new String(buff, 0, end);
         } catch (Exception e) {
         	System.out.println("TestScriptPack : err : " + e.getMessage());
         	e.printStackTrace();
