@@ -32,7 +32,7 @@ public class VerifyData{
         try{
             DataInputStream din =new DataInputStream(in);
             byte[] buf= new byte[8];
-            din.read(buf, 0, buf.length);
+            din.readFully(buf, 0, buf.length);
             if(Arrays.equals(buf, header.getBytes())){
                 Log.i(TAG, "read cmd: "+Short.reverseBytes(din.readShort()));
                 Log.i(TAG, "read worktype: "+Short.reverseBytes(din.readShort()));
@@ -47,7 +47,8 @@ public class VerifyData{
                 int codeRead=din.read(buf,0,buf.length);
                 Log.i(TAG, "read "+codeRead+" data  verifycod: "+buf.toString());
                 buf=new byte[64];
-                int snRead=din.read(buf, 0,buf.length);
+                din.readFully(buf, 0,buf.length);
+                int snRead=buf.length;
                 sn=new String(buf).trim();
                 Log.i(TAG, "read "+snRead+" data  regsn: "+sn);
 
