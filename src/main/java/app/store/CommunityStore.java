@@ -127,7 +127,6 @@ public class CommunityStore {
 					rights.trim() };
 			SQLiteDatabase db = dbHelper.getReadableDatabase();
 			db.execSQL(sql.toString(), args);
-			db.close();
 
 			result = 0;
 		} catch (Exception ex) {
@@ -155,7 +154,6 @@ public class CommunityStore {
 			// Bind order is communityId and then doorId, matching the placeholders, which is the
 			// reverse of the parameter order.
 			db.execSQL(sql.toString(), new Object[] { communityId, doorId });
-			db.close();
 
 			result = 0;
 		} catch (Exception ex) {
@@ -207,9 +205,12 @@ public class CommunityStore {
 			Cursor cursor = context.getContentResolver().query(FnCpCommunityInfo.CONTENT_URI, FnCpCommunityInfo.PROJECTION,
 					"CommunityID=? and imei=?", new String[] { communityId, imei }, null);
 
-			cursor.moveToFirst();
-			id = cursor.getInt(cursor.getColumnIndex("_id"));
-			cursor.close();
+			try {
+				cursor.moveToFirst();
+				id = cursor.getInt(cursor.getColumnIndex("_id"));
+			} finally {
+				cursor.close();
+			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
