@@ -25,6 +25,7 @@ public class SearchItem {
         this.category = category;
         this.rank = rank;
         this.count = count;
+        this.favorite = favorite;
     }
     
     /**
