@@ -296,7 +296,8 @@ public class SyroLixManager {
 		// Keeps the visible records in pendingRecords so notifyPopup can skip a repeat popup for
 		// them, then empties both record lists. The broadcast goes out only if something was
 		// visible.
-		synchronized (SyroLixManager.this) {
+		recordLock.lock();
+		try {
 			// if last records are not empty, then update display.
 			boolean hint = (records.size() != 0);
 			// copy the old records,and do the filter
@@ -309,6 +310,8 @@ public class SyroLixManager {
 			if (hint) {
 				sendAccessRecordUpdate();
 			}
+		} finally {
+			recordLock.unlock();
 		}
 	}
 
@@ -317,7 +320,8 @@ public class SyroLixManager {
 	 */
 	public void clearRecords() {
 		// Same as moveRecordsToPending, but it never broadcasts.
-		synchronized (SyroLixManager.this) {
+		recordLock.lock();
+		try {
 			// copy the old records,and do the filter
 			pendingRecords.clear(); 
 			pendingRecords.addAll(records);
@@ -325,6 +329,8 @@ public class SyroLixManager {
 			records.clear();
 			// clear original records cache list
 			allRecords.clear();
+		} finally {
+			recordLock.unlock();
 		}
 	}
 
@@ -914,11 +920,10 @@ public class SyroLixManager {
 	 * @return
 	 */
 	public ArrayList<String> getHistoryNames(){
-		namesCopy.clear();
 		historyLock.lock();
-		namesCopy.addAll(historyNames);
+		ArrayList<String> names = new ArrayList<String>(historyNames);
 		historyLock.unlock();
-		return namesCopy;
+		return names;
 	}
 	
 	/**
