@@ -46,10 +46,16 @@ public class SystemConfig
             }
 
             FileInputStream inStream = new FileInputStream(configFile);
-            if(values!=null)
-                values.clear();
-            values = parseXml(inStream);
-            inStream.close();
+            try
+            {
+                if(values!=null)
+                    values.clear();
+                values = parseXml(inStream);
+            }
+            finally
+            {
+                inStream.close();
+            }
         }
         catch(Exception e)
         {
