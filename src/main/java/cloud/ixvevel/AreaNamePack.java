@@ -17,14 +17,14 @@ public class AreaNamePack extends BasePack {
 			DataInputStream in = new DataInputStream(is);
 
 			byte[] buffer = new byte[20];
-			in.read(buffer, 0, buffer.length);
+			in.readFully(buffer, 0, buffer.length);
 			// The 20-byte name precedes the code on the wire. Decoding the name afterwards does
 			// not change that order.
 			this.areaCode = Short.reverseBytes(in.readShort()); 
 			this.areaName = new String(buffer, BasePack.CHARSET).trim();
 		
-			// This is reached only if every read returned without throwing. A short read of the
-			// name does not throw.
+			// This is reached only if every read returned without throwing. A stream that ends
+			// inside the name throws.
 			parsed = true;
 		} catch ( Exception e) {
 			e.printStackTrace();
