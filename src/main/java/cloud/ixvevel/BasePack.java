@@ -53,9 +53,8 @@ public class BasePack implements Cloneable {
 	}
 
 	/**
-	 * This goes through setAll, so magic and reserved are reset and valid and retryCount keep
-	 * their initial values. A source whose header failed validation still yields a copy with valid
-	 * true.
+	 * This goes through setAll, so magic and reserved are reset and retryCount keeps its initial
+	 * value. The valid flag is copied from the source.
 	 */
 	public BasePack(BasePack basePack) {
 		setAll(basePack.protocolVersion,
@@ -66,12 +65,14 @@ public class BasePack implements Cloneable {
 				basePack.port,
 				basePack.serial,
 				basePack.token);
+		this.valid = basePack.valid;
 	}
 
 	public BasePack(InputStream in) {
 		try {
 			readFrom(in);
 		} catch (IOException e) {
+			valid = false;
 			e.printStackTrace();
 		}
 	}
