@@ -5,6 +5,7 @@ import com.taldera.m.viper.Tk.LogUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -29,12 +30,23 @@ public class CloudBasePack extends BasePack {
         super(head);
         try {
             DataInputStream stream = new DataInputStream(in);
-            // The wire short is little-endian. Bytes 01 00 read as 256 and reverse to 1.
-            this.version = Short.reverseBytes(stream.readShort());
+            // The body is the two zero-padded 20-byte fields that toBytes writes.
+            this.accountName = readField(stream);
+            this.password = readField(stream);
         } catch (Exception e) {
             LogUtil.log("CloudBasePack :", " err : " + e.getMessage());
             e.printStackTrace();
         }
+    }
+
+    private static String readField(DataInputStream stream) throws IOException {
+        byte[] buff = new byte[20];
+        stream.readFully(buff);
+        int len = 0;
+        while (len < buff.length && buff[len] != 0) {
+            len++;
+        }
+        return new String(buff, 0, len, "GB2312");
     }
 
     @Override
