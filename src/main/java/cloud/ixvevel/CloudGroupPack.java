@@ -101,8 +101,8 @@ public class CloudGroupPack extends BasePack {
         size = size + 2 + 20 + 2;
 
         int totalItemSize = 0;
-        // Any nonzero count is walked, so items must hold at least itemCount entries.
-        if (this.itemCount != 0) {
+        // Only a count of 1..40 is walked, matching toBytes; items must then hold that many entries.
+        if (this.itemCount > 0 && this.itemCount <= 40) {
             for (int all = 0; all < this.itemCount; all++) {
                 totalItemSize += this.items[all].getSize();
             }
