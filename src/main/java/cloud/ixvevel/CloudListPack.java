@@ -28,15 +28,15 @@ public class CloudListPack extends BasePack{
 			DataInputStream stream=new DataInputStream(in);
 
 			byte buff[]=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			this.accountName =new String(buff);
 
 			buff=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			this.password=new String(buff);
 
 			buff=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			// The serial is read once and handed to every record built below. It is not kept in a
 			// field.
 			String serial=new String(buff);
@@ -51,17 +51,17 @@ public class CloudListPack extends BasePack{
 			// Each entry is 82 bytes: id 20, name 20, state 2, expiry 40.
 			for(int k=0;k<entryCount;k++){
 				buff=new byte[20];
-				stream.read(buff,0,20);
+				stream.readFully(buff,0,20);
 				String id=new String(buff);
 
 				buff=new byte[20];
-				stream.read(buff,0,20);
-				String name=new String(buff);
+				stream.readFully(buff,0,20);
+				String name=new String(buff,"GB2312").trim();
 
 				short state=Short.reverseBytes(stream.readShort());
 
 				buff=new byte[40];
-				stream.read(buff,0,40);
+				stream.readFully(buff,0,40);
 				String expDate=new String(buff);
 
 				DoorRecord recd=new DoorRecord(id, name, expDate, state, serial, 0, "16", "","");
