@@ -145,6 +145,8 @@ public class CloudReplyPack extends BasePack{
 		}catch(Exception e){
 			LogUtil.log("CloudBasePack :"," err : "+e.getMessage());
 			e.printStackTrace();
+			// No partial packet: DebugLog.send drops a null and the request goes unanswered.
+			return null;
 		}
 		return out.toByteArray();
 	}
