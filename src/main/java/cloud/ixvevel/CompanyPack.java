@@ -45,11 +45,11 @@ public class CompanyPack extends BasePack {
 			for (int i = 0; i < itemCount; i++){
 
 				byte[] code = new byte[20];  
-				dataIn.read(code, 0, code.length);  
+				dataIn.readFully(code, 0, code.length);  
 				String id = new String(code, 0, code.length).trim();
 
 				code = new byte[20];  
-				dataIn.read(code, 0, code.length);  
+				dataIn.readFully(code, 0, code.length);  
 				// The id uses the platform charset and the title uses GB2312.
 				String title = new String(code, BasePack.CHARSET).trim();  
 				SearchItem item = new SearchItem(id, title);
@@ -68,8 +68,9 @@ public class CompanyPack extends BasePack {
 			dataOut.write(super.toBytes());
 			
 			byte[] code = new byte[20];
-			// A null name or one over 20 bytes throws. The result then holds only the header.
-			System.arraycopy(this.name.getBytes(CHARSET), 0, code, 0, this.name.getBytes(CHARSET).length);
+			// A null name throws. The result then holds only the header.
+			byte[] nameBytes = this.name.getBytes(CHARSET);
+			System.arraycopy(nameBytes, 0, code, 0, Math.min(nameBytes.length, code.length));
 			dataOut.write(code, 0, code.length);
 
 			dataOut.flush();
