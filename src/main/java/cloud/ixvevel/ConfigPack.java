@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 
 /**
  * The layout is the same both ways: name 20, number short, model 20, revision short, owner 20,
@@ -43,10 +44,9 @@ public class ConfigPack extends BasePack {
       DataInputStream din = new DataInputStream(in);
 
       byte[] b = new byte[20];
-      din.read(b, 0, 20);
-      // Text fields are decoded with the platform default charset and keep their zero padding.
-      // toBytes encodes them as GB2312.
-      this.name = new String(b);
+      din.readFully(b, 0, 20);
+      // Text fields are decoded as GB2312, matching toBytes, without their zero padding.
+      this.name = decodeText(b);
 
       int num = din.readShort();
       // Little-endian on the wire. For example, bytes 05 00 are read as 1280 and swapped back to
@@ -55,24 +55,32 @@ public class ConfigPack extends BasePack {
       this.number = num;
 
       byte[] b2 = new byte[20];
-      din.read(b2, 0, 20);
-      this.model = new String(b2);
+      din.readFully(b2, 0, 20);
+      this.model = decodeText(b2);
 
       int revision = din.readShort();
       revision = IpUtils.toUnsigned((short)Short.reverseBytes((short)revision));
       this.revision = revision;
 
       byte[] b3 = new byte[20];
-      din.read(b3, 0, 20);
-      this.owner = new String(b3);
+      din.readFully(b3, 0, 20);
+      this.owner = decodeText(b3);
 
       byte[] b4 = new byte[20];
-      din.read(b4, 0, 20);
-      this.note = new String(b4);
+      din.readFully(b4, 0, 20);
+      this.note = decodeText(b4);
     } catch (Exception e) {
       DebugLog.log("CloudBasePack :", " err : " + e.getMessage());
       e.printStackTrace();
     }
+  }
+
+  private static String decodeText(byte[] b) throws UnsupportedEncodingException {
+    int len = 0;
+    while (len < b.length && b[len] != 0) {
+      len++;
+    }
+    return new String(b, 0, len, "GB2312");
   }
 
   /* Return packet bytes */
@@ -85,8 +93,8 @@ public class ConfigPack extends BasePack {
 
       /* name 20*/
       byte name[] = new byte[20];
-      // A null or over-long text field throws here. The catch then returns the base bytes plus
-      // only the fields written so far.
+      // A null or over-long text field throws here. The catch then rethrows it, so no partial
+      // packet is returned.
       System.arraycopy(this.name.getBytes("GB2312"), 0, name, 0, this.name.getBytes("GB2312").length);
       dout.write(name, 0, 20);
 
@@ -114,6 +122,7 @@ public class ConfigPack extends BasePack {
     } catch (Exception e) {
       DebugLog.log("CloudBasePack :", " err : " + e.getMessage());
       e.printStackTrace();
+      throw new IllegalStateException(e);
     }
 
     return out.toByteArray();
