@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 
 /**
  * The layout is the same both ways: name 20, code short, model 20, revision short, serial2 4
@@ -40,9 +41,9 @@ public class DevicePack extends BasePack {
       DataInputStream din = new DataInputStream(in);
 
       byte[] b = new byte[20];
-      din.read(b, 0, 20);
-      // Text is decoded with the platform default charset and not trimmed, but written as GB2312.
-      this.name = new String(b);
+      din.readFully(b, 0, 20);
+      // Text is decoded as GB2312 up to the first zero byte, matching how it is written.
+      this.name = decodeText(b);
 
       int code = din.readShort();
       // The bytes are swapped to little-endian before IpUtils.toUnsigned, and the result is stored
@@ -51,15 +52,15 @@ public class DevicePack extends BasePack {
       this.code = code;
 
       byte[] b2 = new byte[20];
-      din.read(b2, 0, 20);
-      this.model = new String(b2);
+      din.readFully(b2, 0, 20);
+      this.model = decodeText(b2);
 
       int revision = din.readShort();
       revision = IpUtils.toUnsigned((short)Short.reverseBytes((short)revision));
       this.revision = revision;
 
       byte[] b3 = new byte[4];
-      din.read(b3, 0, 4);
+      din.readFully(b3, 0, 4);
       this.serial2 = IpUtils.bytesToIp(b3);
     } catch (Exception e) {
       e.printStackTrace();
@@ -94,10 +95,18 @@ public class DevicePack extends BasePack {
 
       dout.flush();
     } catch (Exception e) {
-      e.printStackTrace();
+      throw new IllegalStateException("DevicePack fields cannot be encoded", e);
     }
 
     return out.toByteArray();
+  }
+
+  private static String decodeText(byte[] b) throws UnsupportedEncodingException {
+    int len = 0;
+    while (len < b.length && b[len] != 0) {
+      len++;
+    }
+    return new String(b, 0, len, "GB2312");
   }
 
   /*
