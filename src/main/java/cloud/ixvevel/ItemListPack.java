@@ -54,25 +54,25 @@ public class ItemListPack extends BasePack {
 				// Each entry is id, title, subTitle and addr (20 each), tel (40), website (20),
 				// then distance and scores (2 each), for 164 bytes.
 				byte[] code = new byte[20];  
-				dataIn.read(code, 0, code.length);  
-				String id = new String(code, 0, code.length).trim();
+				dataIn.readFully(code, 0, code.length);  
+				String id = new String(code, 0, code.length, CHARSET).trim();
 
 				code = new byte[20];  
-				dataIn.read(code, 0, code.length);  
-				String title = new String(code, 0, code.length).trim();  
+				dataIn.readFully(code, 0, code.length);  
+				String title = new String(code, 0, code.length, CHARSET).trim();  
 				code = new byte[20];  
-				dataIn.read(code, 0, code.length);  
-				String subTitle = new String(code, 0, code.length).trim();    
+				dataIn.readFully(code, 0, code.length);  
+				String subTitle = new String(code, 0, code.length, CHARSET).trim();    
 				code = new byte[20];  
-				dataIn.read(code, 0, code.length);  
-				String addr = new String(code, 0, code.length).trim();   
+				dataIn.readFully(code, 0, code.length);  
+				String addr = new String(code, 0, code.length, CHARSET).trim();   
 				code = new byte[40];  
-				dataIn.read(code, 0, code.length);  
-				// Only tel is decoded as GB2312; the other text fields use the platform charset.
+				dataIn.readFully(code, 0, code.length);  
+				// All text fields, tel included, are decoded as GB2312.
 				String tel = new String(code, CHARSET).trim();
 				code = new byte[20];  
-				dataIn.read(code, 0, code.length);  
-				String website = new String(code, 0, code.length).trim();
+				dataIn.readFully(code, 0, code.length);  
+				String website = new String(code, 0, code.length, CHARSET).trim();
 				short distance = Short.reverseBytes(dataIn.readShort()); 
 				short scores = Short.reverseBytes(dataIn.readShort()); 
 
