@@ -55,6 +55,7 @@ public class ProgramInfoPack extends BasePack {
     this.region = region;
     this.flags2 = flags2;
     this.maxUsers = maxUsers;
+    this.valid2 = valid2;
   }
 
   /* Constructor */
