@@ -33,18 +33,18 @@ public class ProgramNamePack extends BasePack {
     DataInputStream din = new DataInputStream(in);
 
     byte[] b1 = new byte[20];
-    din.read(b1,0,20);
-    // Decoding uses the platform default charset without trim, while toBytes encodes GB2312. A
-    // round trip keeps trailing zeros and can differ for non-ASCII text.
-    this.title = new String(b1);
+    din.readFully(b1,0,20);
+    // Decoding uses the platform default charset, while toBytes encodes GB2312. A
+    // round trip can differ for non-ASCII text.
+    this.title = new String(b1).trim();
 
     byte[] b2 = new byte[20];
-    din.read(b2,0,20);
-    this.programName = new String(b2);
+    din.readFully(b2,0,20);
+    this.programName = new String(b2).trim();
 
     byte[] b3 = new byte[20];
-    din.read(b3,0,20);
-    this.programVersion = new String(b3);
+    din.readFully(b3,0,20);
+    this.programVersion = new String(b3).trim();
 
   }
   catch(Exception e) {
@@ -63,21 +63,21 @@ public class ProgramNamePack extends BasePack {
 
       /* title 20*/
       byte title[] = new byte[20];
-      System.arraycopy(this.title.getBytes("GB2312"), 0, title, 0, this.title.getBytes("GB2312").length);
+      System.arraycopy(this.title.getBytes("GB2312"), 0, title, 0, Math.min(20, this.title.getBytes("GB2312").length));
       dout.write(title, 0, 20);
 
       /* TmProgName 20*/
       DebugLog.log("CloudBasePack :",  " TmProgName : " + this.programName + " len:" + this.programName.getBytes("GB2312").length);
       // The log line above prints the encoded length, which shows a value over 20 bytes before
-      // arraycopy throws.
+      // the field is cut to 20 bytes.
       byte TmProgName[] = new byte[20];
-      System.arraycopy(this.programName.getBytes("GB2312"), 0, TmProgName, 0, this.programName.getBytes("GB2312").length);
+      System.arraycopy(this.programName.getBytes("GB2312"), 0, TmProgName, 0, Math.min(20, this.programName.getBytes("GB2312").length));
       dout.write(TmProgName, 0,20);
 
       /* TmProgVers 20*/
       DebugLog.log("CloudBasePack :",  " TmProgVers : " + this.programVersion + " len:" + this.programVersion.getBytes("GB2312").length);
       byte TmProgVers[] = new byte[20];
-      System.arraycopy(this.programVersion.getBytes("GB2312"), 0, TmProgVers, 0, this.programVersion.getBytes("GB2312").length);
+      System.arraycopy(this.programVersion.getBytes("GB2312"), 0, TmProgVers, 0, Math.min(20, this.programVersion.getBytes("GB2312").length));
       dout.write(TmProgVers, 0,20);
 
       dout.flush();
