@@ -63,58 +63,58 @@ public class RecordListPack extends BasePack {
           CommunityRecord rec = new CommunityRecord();
 
           byte[] buffer = new byte[20];
-          din.read(buffer, 0, 20);
+          din.readFully(buffer, 0, 20);
           // trim removes every char up to U+0020, so it drops the zero padding as well as spaces.
           rec.roomNumber  = new String(buffer).trim();
 
           byte[] buffer1 = new byte[20];
-          din.read(buffer1, 0, 20);
+          din.readFully(buffer1, 0, 20);
           rec.pinyin  = new String(buffer1).trim();
 
           byte[] buffer2 = new byte[20];
-          din.read(buffer2, 0, 20);
+          din.readFully(buffer2, 0, 20);
           rec.elevator = new String(buffer2).trim();
 
           byte[] buffer3 = new byte[20];
-          din.read(buffer3, 0, 20);
+          din.readFully(buffer3, 0, 20);
           // Unit, building, door number, owner name and contact phone are decoded as GB2312. The
           // other text fields use the platform default charset.
           rec.unit = new String(buffer3,"GB2312").trim();
 
           byte[] buffer4 = new byte[10];
-          din.read(buffer4, 0, 10);
+          din.readFully(buffer4, 0, 10);
           rec.building = new String(buffer4,"GB2312").trim();
 
           byte[] buffer5 = new byte[40];
-          din.read(buffer5, 0, 40);
+          din.readFully(buffer5, 0, 40);
           rec.doorNumber = new String(buffer5,"GB2312").trim();
 
           byte[] buffer6 = new byte[20];
-          din.read(buffer6, 0, 20);
+          din.readFully(buffer6, 0, 20);
           rec.ownerName = new String(buffer6,"GB2312").trim();
 
           byte[] buffer7 = new byte[10];
-          din.read(buffer7, 0, 10);
+          din.readFully(buffer7, 0, 10);
           rec.contactPhone = new String(buffer7,"GB2312").trim();
 
           byte[] buffer8 = new byte[10];
-          din.read(buffer8, 0, 10);
+          din.readFully(buffer8, 0, 10);
           rec.companyNumber = new String(buffer8).trim();
 
           byte[] buffer9 = new byte[10];
-          din.read(buffer9, 0, 10);
+          din.readFully(buffer9, 0, 10);
           rec.extensionNumber = new String(buffer9).trim();
 
           byte[] buffer10 = new byte[10];
-          din.read(buffer10, 0, 10);
+          din.readFully(buffer10, 0, 10);
           rec.propertyContact = new String(buffer10).trim();
 
           byte[] buffer11 = new byte[20];
-          din.read(buffer11, 0, 20);
+          din.readFully(buffer11, 0, 20);
           rec.switchboard = new String(buffer11).trim();
 
           byte[] buffer12 = new byte[20];
-          din.read(buffer12, 0, 20);
+          din.readFully(buffer12, 0, 20);
           rec.ownerPhone = new String(buffer12).trim();
 
           int build_num = din.readShort();
@@ -122,7 +122,7 @@ public class RecordListPack extends BasePack {
           rec.buildNum = build_num;
 
           byte[] buffer13 = new byte[20];
-          din.read(buffer13, 0, 20);
+          din.readFully(buffer13, 0, 20);
           rec.doorDomain = new String(buffer13).trim();
 
           int pikabay = din.readShort();
