@@ -65,20 +65,20 @@ public class ServerListPack extends BasePack {
       this.count = count;
 
       byte[] b1 = new byte[20];
-      din.read(b1, 0, 20);
+      din.readFully(b1, 0, 20);
       // name and ip stay local. They are passed into every DoorRecord built below.
       String name = new String(b1, 0, 20).trim();
 
       byte[] b2 = new byte[20];
-      din.read(b2, 0, 20);
+      din.readFully(b2, 0, 20);
       this.title = new String(b2, 0, 20).trim();
 
       byte[] b3 = new byte[20];
-      din.read(b3, 0, 20);
+      din.readFully(b3, 0, 20);
       String ip = new String(b3, 0, 20).trim();
 
       byte[] b4 = new byte[10];
-      din.read(b4, 0, 10);
+      din.readFully(b4, 0, 10);
       this.category = new String(b4, 0, 10).trim();
 
       // Each entry is 82 bytes: intranet 20, outernet 20, port short, and door title 40 decoded as
@@ -86,18 +86,18 @@ public class ServerListPack extends BasePack {
       for (int i = 0; i < this.count; i++) {
 
         byte[] b = new byte[20];
-        din.read(b, 0, 20);
+        din.readFully(b, 0, 20);
         String intranet = new String(b, 0, 20).trim();
 
         byte[] b2_2 = new byte[20];
-        din.read(b2_2, 0, 20);
+        din.readFully(b2_2, 0, 20);
         String outernet = new String(b2_2, 0, 20).trim();
 
         short port = din.readShort();
         port = Short.reverseBytes(port);
 
         byte[] b3_3 = new byte[40];
-        din.read(b3_3, 0, 40);
+        din.readFully(b3_3, 0, 40);
         String doorTitle = new String(b3_3,"GB2312").trim();
         DoorRecord dd = new DoorRecord(intranet, doorTitle, outernet, port, ip, 0, category, this.title, name);
         // keep only entries with an address and a title
@@ -121,7 +121,7 @@ public class ServerListPack extends BasePack {
     try {
       DataInputStream din = new DataInputStream(in);
       byte[] b5 = new byte[40];
-      din.read(b5, 0, 40);
+      din.readFully(b5, 0, 40);
       this.summary = new String(b5,"GB2312").trim();
     } catch (Exception e) {
       e.printStackTrace();
@@ -138,17 +138,17 @@ public class ServerListPack extends BasePack {
 
       /* name 20*/
       byte name[] = new byte[20];
-      System.arraycopy(this.name.getBytes("GB2312"), 0, name, 0, this.name.getBytes("GB2312").length);
+      System.arraycopy(this.name.getBytes("GB2312"), 0, name, 0, Math.min(this.name.getBytes("GB2312").length, 20));
       dout.write(name, 0, 20);
 
       /* address 20*/
       byte address[] = new byte[20];
-      System.arraycopy(this.address.getBytes("GB2312"), 0, address, 0, this.address.getBytes("GB2312").length);
+      System.arraycopy(this.address.getBytes("GB2312"), 0, address, 0, Math.min(this.address.getBytes("GB2312").length, 20));
       dout.write(address, 0,20);
 
       /* ownerName 20*/
       byte ownerName[] = new byte[20];
-      System.arraycopy(this.ownerName.getBytes("GB2312"), 0, ownerName, 0, this.ownerName.getBytes("GB2312").length);
+      System.arraycopy(this.ownerName.getBytes("GB2312"), 0, ownerName, 0, Math.min(this.ownerName.getBytes("GB2312").length, 20));
       dout.write(ownerName, 0,20);
 
       // port2 goes little-endian, between the owner name and the path.
@@ -156,7 +156,7 @@ public class ServerListPack extends BasePack {
 
       /* path 20*/
       byte path[] = new byte[20];
-      System.arraycopy(this.path.getBytes("GB2312"), 0, path, 0, this.path.getBytes("GB2312").length);
+      System.arraycopy(this.path.getBytes("GB2312"), 0, path, 0, Math.min(this.path.getBytes("GB2312").length, 20));
       dout.write(path, 0,20);
 
       dout.flush();
