@@ -4,6 +4,7 @@ import com.taldera.m.viper.Tk.DebugLog;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class TextBlockPack extends BasePack {
@@ -24,14 +25,13 @@ public class TextBlockPack extends BasePack {
 
   /* Constructor */
   public TextBlockPack(BasePack baseClass, InputStream in) {
-    // Only the 20-byte header is read, so body and footer stay null. The header is not trimmed, so
-    // its zero padding remains in the string.
+    // Header, body and footer are read in full, and each field's zero padding is dropped.
     super(baseClass);
     try {
       DataInputStream din = new DataInputStream(in);
-      byte[] b1 = new byte[20];
-      din.read(b1, 0, 20);
-      this.header = new String(b1);
+      this.header = readField(din, 20);
+      this.body = readField(din, 400);
+      this.footer = readField(din, 20);
     } catch (Exception e) {
       DebugLog.log("CloudBasePack :", " err : " + e.getMessage());
       e.printStackTrace();
@@ -48,19 +48,18 @@ public class TextBlockPack extends BasePack {
 
       /* header 20*/
       byte header[] = new byte[20];
-      System.arraycopy(this.header.getBytes("GB2312"), 0, header, 0, this.header.getBytes("GB2312").length);
+      System.arraycopy(gb(this.header), 0, header, 0, Math.min(gb(this.header).length, 20));
       dout.write(header, 0, 20);
 
       /* body 400*/
       byte body[] = new byte[400];
-      // Each of header, body and footer must be non-null and fit its width. Otherwise the catch
-      // cuts the output short.
-      System.arraycopy(this.body.getBytes("GB2312"), 0, body, 0, this.body.getBytes("GB2312").length);
+      // A null header, body or footer is written as empty, and a longer one is cut to its width.
+      System.arraycopy(gb(this.body), 0, body, 0, Math.min(gb(this.body).length, 400));
       dout.write(body, 0,400);
 
       /* footer 20*/
       byte footer[] = new byte[20];
-      System.arraycopy(this.footer.getBytes("GB2312"), 0, footer, 0, this.footer.getBytes("GB2312").length);
+      System.arraycopy(gb(this.footer), 0, footer, 0, Math.min(gb(this.footer).length, 20));
       dout.write(footer, 0,20);
 
       dout.flush();
@@ -79,5 +78,17 @@ public class TextBlockPack extends BasePack {
   public int getSize() {
     // 440 = header 20 + body 400 + footer 20.
     return super.getSize() + 440;
+  }
+
+  private static byte[] gb(String s) throws IOException {
+    return s == null ? new byte[0] : s.getBytes("GB2312");
+  }
+
+  private static String readField(DataInputStream din, int len) throws IOException {
+    byte[] b = new byte[len];
+    din.readFully(b, 0, len);
+    int n = 0;
+    while (n < len && b[n] != 0) n++;
+    return new String(b, 0, n, "GB2312");
   }
 }
