@@ -17,6 +17,7 @@ public abstract class SDBaseFragmentPagerAdapter<T> extends FragmentPagerAdapter
 	protected FragmentManager mFragmentManager;
 	protected LayoutInflater mInflater;
 	protected View mView;
+	private int mDataVersion = 0;
 	
 	public void setmView(View mView) {
 		this.mView = mView;
@@ -35,6 +36,7 @@ public abstract class SDBaseFragmentPagerAdapter<T> extends FragmentPagerAdapter
 	public void updateData(List<T> listModel)
 	{
 		setData(listModel);
+		mDataVersion++;
 		notifyDataSetChanged();
 	}
 	
@@ -70,6 +72,13 @@ public abstract class SDBaseFragmentPagerAdapter<T> extends FragmentPagerAdapter
 		// POSITION_NONE marks every page as changed, so each notifyDataSetChanged from updateData
 		// makes the pager redo all pages.
 		return POSITION_NONE;
+	}
+
+	@Override
+	public long getItemId(int position)
+	{
+		// The data version is part of the id, so pages created after updateData get new tags.
+		return ((long) mDataVersion << 32) + position;
 	}
 
 	@Override
