@@ -93,6 +93,10 @@ public class SD2LvCategoryView extends SDCategoryViewBase
 		}
 		mLeftIndex = Math.min(Math.max(left.getmDefaultIndex(), 0), mLeftAdapter.getCount() - 1);
 		left.setPositionSelectState(mLeftIndex);
+		if (mRightAdapter.getCount() == 0)
+		{
+			right.updateRightListModel_right(left.getRightListModelFromPosition_left(mLeftIndex));
+		}
 		if (mRightAdapter.getCount() > 0)
 		{
 			int index = Math.min(Math.max(right.getmDefaultIndex(), 0), mRightAdapter.getCount() - 1);
