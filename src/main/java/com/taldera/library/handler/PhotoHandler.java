@@ -94,7 +94,7 @@ public class PhotoHandler
 	public void getPhotoFromAlbum()
 	{
 		Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-		intent.setType("image/*");
+		intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 		try
 		{
 			startActivityForResult(intent, REQUEST_CODE_GET_PHOTO_FROM_ALBUM);
@@ -139,9 +139,10 @@ public class PhotoHandler
 		try
 		{
 			InputStream in = getContext().getContentResolver().openInputStream(uri);
-			OutputStream out = new FileOutputStream(file);
+			OutputStream out = null;
 			try
 			{
+				out = new FileOutputStream(file);
 				byte[] buffer = new byte[8192];
 				int n;
 				while ((n = in.read(buffer)) > 0)
@@ -151,7 +152,10 @@ public class PhotoHandler
 			} finally
 			{
 				in.close();
-				out.close();
+				if (out != null)
+				{
+					out.close();
+				}
 			}
 			return file;
 		} catch (Exception e)
