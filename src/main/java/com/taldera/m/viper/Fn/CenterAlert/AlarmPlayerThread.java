@@ -16,11 +16,11 @@ public class AlarmPlayerThread extends Thread
   private final int CMD_PAUSE = 1;
   private final int CMD_RESUME = 2;
   private final int CMD_STOP = 3;
-  private int command;
+  private volatile int command;
   private MediaPlayer player;
   private int durationSeconds;
-  private int frames;
-  private boolean playing;
+  private volatile int frames;
+  private volatile boolean playing;
   
   public AlarmPlayerThread(int seconds)
   {
@@ -41,6 +41,7 @@ public class AlarmPlayerThread extends Thread
       this.player = new MediaPlayer();
       this.player.setDataSource(afd.getFileDescriptor(), 
         afd.getStartOffset(), afd.getLength());
+      afd.close();
       
       // Stream type 4 is AudioManager.STREAM_ALARM.
       this.player.setAudioStreamType(4);
