@@ -113,7 +113,7 @@ public class CenterAlertScanner
    * Called from the reply path and ignored unless a query is running. fragmentCount 0 is an empty
    * reply. index is 1-based. The waiter is released only once every fragment slot is filled.
    */
-  public void onScanResult(int fragmentCount, int index, ArrayList<SearchItem> searchItems)
+  public synchronized void onScanResult(int fragmentCount, int index, ArrayList<SearchItem> searchItems)
   {
     if (!this.scanning) {
       return;
@@ -147,7 +147,7 @@ public class CenterAlertScanner
   /**
    * results are not cleared here. markAllPending clears them once per scan run.
    */
-  private void resetScanState()
+  private synchronized void resetScanState()
   {
     this.hasData = false;
     
@@ -316,6 +316,10 @@ public class CenterAlertScanner
       if (response == 2) {
         break;
       }
+    }
+    synchronized (this)
+    {
+      this.scanning = false;
     }
     if (!this.hasData)
     {
