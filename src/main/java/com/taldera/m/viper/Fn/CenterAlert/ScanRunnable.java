@@ -17,7 +17,7 @@ class ScanRunnable
   
   /**
    * Skips the run when the server domain cannot be resolved. In per-community mode, hasAlert
-   * reflects only the last community queried.
+   * is set when any community queried has alerts.
    */
   @Override
   public void run()
@@ -38,7 +38,7 @@ class ScanRunnable
         communities.addAll(ViperApplication.getInstance()
           .getDevice().getCommunities());
         for (CommunityRecord community : communities) {
-          hasAlert = this.scanner.queryAlerts(community.communityId);
+          hasAlert |= this.scanner.queryAlerts(community.communityId);
         }
       }
       if ((hasAlert) && (this.scanner.collectAlerts())) {
