@@ -90,12 +90,13 @@ public class ByteRingBuffer {
         if(this.initialized && length <= this.bufLen) {
             this.lock.lock();
             try {
-                if(this.count == this.slots.length) {
+                long nanos = TimeUnit.MILLISECONDS.toNanos(timeoutMs);
+                while(this.count == this.slots.length) {
                     if(timeoutMs == 0) {
                         result = -1;
                         return result;
                     }
-                    else if(!this.notFull.await(timeoutMs, TimeUnit.MILLISECONDS)){
+                    else if((nanos = this.notFull.awaitNanos(nanos)) <= 0){
                         DebugLog.log(LOG_TAG, " put await false");
                         result = -1;
                         return result;
@@ -138,12 +139,13 @@ public class ByteRingBuffer {
         if(this.initialized) {
             this.lock.lock();
             try {
-                if(this.count == 0) {
+                long nanos = TimeUnit.MILLISECONDS.toNanos(timeoutMs);
+                while(this.count == 0) {
                     // Timeout 0 means an empty buffer returns null at once.
                     if(timeoutMs == 0) {
                         return result;
                     }
-                    else if(!this.notEmpty.await(timeoutMs, TimeUnit.MILLISECONDS)){
+                    else if((nanos = this.notEmpty.awaitNanos(nanos)) <= 0){
                         return result;
                     }
                 }
