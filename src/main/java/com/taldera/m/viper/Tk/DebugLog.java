@@ -47,7 +47,7 @@ public class DebugLog {
 		int port = destPort;
 		// A destination whose fourth byte from IpUtils.ipToBytes is 0, or whose port is 0, goes to
 		// the routing address instead. For example, x.x.x.0 or port 0 sends to rdcsIpStr:rdcsPort.
-		if ((IpUtils.ipToBytes(destIp)[3] == 0) || (destPort == 0)) {
+		if (((IpUtils.ipToBytes(destIp) != null) && (IpUtils.ipToBytes(destIp)[3] == 0)) || (destPort == 0)) {
 			destIP = rdcsIpStr;
 			port = rdcsPort;
 		}
@@ -125,8 +125,11 @@ public class DebugLog {
 			// Local port 0 lets the system choose a free port, and each call opens a new socket.
 			socket = new DatagramSocket(0);
 			
-			socket.send(packet);
-			socket.close();
+			try {
+				socket.send(packet);
+			} finally {
+				socket.close();
+			}
 		} catch (IOException e) {
 			// A failure is only logged, and only when debugEnabled is set.
 			log(TAG, e.getLocalizedMessage());
