@@ -39,7 +39,8 @@ public abstract class TableProvider extends ContentProvider {
 
 	@Override
 	public String getType(Uri uri) {
-		return "vnd.android.cursor.dir/vnd." + authority;
+		return (uri.getPathSegments().size() < 2 ? "vnd.android.cursor.dir/vnd." : "vnd.android.cursor.item/vnd.")
+				+ authority;
 	}
 
 	@Override
