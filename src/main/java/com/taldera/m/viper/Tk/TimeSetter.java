@@ -2,6 +2,7 @@ package com.taldera.m.viper.Tk;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Calendar;
 import java.util.TimeZone;
 
 public class TimeSetter
@@ -20,22 +21,23 @@ public class TimeSetter
     public static boolean setDateTime(int y, int mon, int d, int h, int m, int s)
     {
         // Only whole hours of the raw offset are used, and daylight saving is ignored. For UTC+8
-        // with h=3 this gives -5, which becomes 19, while the day is left unchanged. A negative
-        // offset can give 24 or more, which the check below rejects.
-        int hourGMT = h - TimeZone.getDefault().getRawOffset() / 3600000;
-        if (hourGMT < 0) {
-            hourGMT += 24;
-        }
+        // with h=3 this gives 19 on the previous day; the day, month and year follow the shift.
         if ((y <= 0) || (y >= 9999) || (mon <= 0) || (mon > 12) || 
                          (d <= 0) || (d > 31) || 
-                         (hourGMT < 0) || (hourGMT >= 24) || 
+                         (h < 0) || (h >= 24) || 
                          (m < 0) || (m >= 60) || 
                          (s < 0) || (s >= 60)) {
             return false;
         }
 
+        Calendar gmt = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        gmt.clear();
+        gmt.set(y, mon - 1, d, h, m, s);
+        gmt.add(Calendar.HOUR_OF_DAY, -(TimeZone.getDefault().getRawOffset() / 3600000));
+
         // Fields are written unpadded, so minute 5 is written as 5.
-        String dateTime = y + "." + mon + "." + d + "-" + hourGMT + ":" + m + ":" + s;
+        String dateTime = gmt.get(Calendar.YEAR) + "." + (gmt.get(Calendar.MONTH) + 1) + "."
+                + gmt.get(Calendar.DAY_OF_MONTH) + "-" + gmt.get(Calendar.HOUR_OF_DAY) + ":" + m + ":" + s;
         return setSystemDate(dateTime);
     }
 
