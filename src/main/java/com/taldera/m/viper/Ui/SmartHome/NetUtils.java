@@ -13,6 +13,8 @@ import com.lidroid.xutils.util.LogUtils;
 
 import com.lidroid.xutils.exception.HttpException;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -91,11 +93,19 @@ public class NetUtils {
 		String urlLast = null;
 		stringBuffer.append(url).append("?");
 		for (Map.Entry<String, String> entry : map.entrySet()) {
-			stringBuffer.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+			stringBuffer.append(encode(entry.getKey())).append("=").append(encode(entry.getValue())).append("&");
 		}
 		urlLast = stringBuffer.deleteCharAt(stringBuffer.length() -1).toString();
 		LogUtils.i(urlLast);
 		return urlLast;
+	}
+
+	private static String encode(String value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 }
