@@ -93,6 +93,7 @@ public class SmartHome extends Activity {
 	long lRealHandle = 0;
 	int nPort = 101;
 	long m_loginHandle = 0;
+	private int loginSeq = 0;
 
 	int nSpecCap = 20;
 	String videoIP = "", videoPort = "", videoUS = "", videoPS = "";
@@ -261,6 +262,7 @@ public class SmartHome extends Activity {
 	}
 
 	private void CloseVideo() {
+		loginSeq++;
 		dismissDialog();
 		if (0 != lRealHandle) {
 			StopRealPlay();
@@ -333,8 +335,8 @@ public class SmartHome extends Activity {
 
 	// ========================================================================
 	final void videoItemOnclick(final int myClickViewIndex) {
-		if (CdiNetBcNetState.isNetworkConnected(mActivity) || playVideoByCellularNetwork) {
-			if (CdiNetBcNetState.isWifiConnected(mActivity)) {
+		if (CdiNetBcNetState.isNetworkConnected(mActivity)) {
+			if (CdiNetBcNetState.isWifiConnected(mActivity) || playVideoByCellularNetwork) {
 				this.myClickViewIndex = myClickViewIndex;
 				monitor(myClickViewIndex);
 			} else {
@@ -376,6 +378,7 @@ public class SmartHome extends Activity {
 		String loginingText = getResources().getString(
 				R.string.network_logining);
 		CloseVideo();
+		final int seq = loginSeq;
 		showDialog(loginingText);
 		SmartHomeVideo video = shm.getVideos().get(myClickViewIndex);
 		videoIP = video.getAddr();
@@ -397,19 +400,17 @@ public class SmartHome extends Activity {
 				Integer err = new Integer(0);
 				// 设备登录
 				System.out.println("login ip:=" + videoIP);
-				m_loginHandle = INetSDK.LoginEx(videoIP,
+				long handle = INetSDK.LoginEx(videoIP,
 						Integer.parseInt(videoPort), videoUS, videoPS, nSpecCap, null,
 						deviceInfo, err);
 				Message msg = new Message();
-				if (0 != m_loginHandle) {
+				if (0 != handle) {
 					msg.arg1 = 1;
 				} else {
 					msg.arg1 = 2;
 				}
-				if (null != m_pDialog) {
-					m_pDialog.dismiss();
-					m_pDialog = null;
-				}
+				msg.arg2 = seq;
+				msg.obj = Long.valueOf(handle);
 				handler.sendMessage(msg);
 			}
 		}).start();
@@ -441,7 +442,13 @@ public class SmartHome extends Activity {
 		public void handleMessage(Message msg) {
 			if (msg.what == 12345) {
 				dealData();
+			} else if (msg.arg2 != loginSeq) {
+				if (0 != (Long) msg.obj) {
+					INetSDK.Logout((Long) msg.obj);
+				}
 			} else {
+				m_loginHandle = (Long) msg.obj;
+				dismissDialog();
 				if (msg.arg1 == 1) {
 					// 播放视频
 					if (0 != m_loginHandle) {
