@@ -130,6 +130,10 @@ public class SmartHome_back extends Activity {
 	}
 
 	private FileOutputStream m_Fout;
+	/** Surface callback added by CloseVideo; replaced on each close. */
+	private SurfaceHolder.Callback mCloseCallback;
+	/** Counts logins and closes; a login thread whose value is outdated drops its result. */
+	private int mLoginSeq = 0;
 	RealDataCallBackEx m_callback = new RealDataCallBackEx();
 	VideoDataCallBack m_VideoCallback = new VideoDataCallBack();
 
@@ -303,7 +307,10 @@ public class SmartHome_back extends Activity {
 			m_PlayView = (SurfaceView) findViewById(R.id.screen);
 			IPlaySDK.InitSurface(nPort, m_PlayView);
 			holder = m_PlayView.getHolder();
-			holder.addCallback(new SurfaceHolder.Callback() {
+			if (mCloseCallback != null) {
+				holder.removeCallback(mCloseCallback);
+			}
+			mCloseCallback = new SurfaceHolder.Callback() {
 				public void surfaceCreated(SurfaceHolder holder) {
 					IPlaySDK.InitSurface(nPort, m_PlayView);
 					Log.d("[playsdk]surface", "surfaceCreated");
@@ -320,7 +327,11 @@ public class SmartHome_back extends Activity {
 					Log.d("[playsdk]surface", "surfaceDestroyed");
 					System.out.println("surfaceDestroyed");
 				}
-			});
+			};
+			holder.addCallback(mCloseCallback);
+		}
+		synchronized (this) {
+			mLoginSeq++;
 		}
 		// Runs even when no stream was open, so a login whose play failed is still released.
 		Logout();
@@ -469,24 +480,36 @@ public class SmartHome_back extends Activity {
 		INetSDK.SetSubconnCallBack(new DeviceSubDisConnect());
 
 		// LoginEx blocks, so it runs off the UI thread. The result goes back through handler.
+		final int seq = mLoginSeq;
 		new Thread(new Runnable() {
 			public void run() {
 				Integer error = new Integer(0);
 				System.out.println("login ip:=" + videoIP);
-				m_loginHandle = INetSDK.LoginEx(videoIP,
+				long loginHandle = INetSDK.LoginEx(videoIP,
 						Integer.parseInt(videoPort), videoUS, videoPS, nSpecCap,
 						null, deviceInfo, error);
+				boolean current;
+				synchronized (SmartHome_back.this) {
+					current = seq == mLoginSeq;
+					if (current) {
+						m_loginHandle = loginHandle;
+					}
+				}
+				if (!current) {
+					// A newer login or a close came first, so this session is released here.
+					if (loginHandle != 0) {
+						INetSDK.Logout(loginHandle);
+					}
+					return;
+				}
 				Message message = new Message();
+				message.arg2 = seq;
 				// arg1 1 means login succeeded and 2 means it failed. The handler checks only for
 				// 1.
 				if (m_loginHandle != 0) {
 					message.arg1 = 1;
 				} else {
 					message.arg1 = 2;
-				}
-				if (m_pDialog != null) {
-					m_pDialog.dismiss();
-					m_pDialog = null;
 				}
 				handler.sendMessage(message);
 			}
@@ -595,6 +618,10 @@ public class SmartHome_back extends Activity {
 	 */
 	Handler handler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
+			if (msg.arg2 != mLoginSeq) {
+				return;
+			}
+			dismissDialog();
 			if (msg.arg1 == 1) {
 				if (m_loginHandle != 0) {
 					try {
@@ -639,7 +666,7 @@ public class SmartHome_back extends Activity {
 		boolean ret = true;
 		// start real play
 		if (lRealHandle == 0) {
-			lRealHandle = INetSDK.RealPlayEx(m_loginHandle, 0, streamType);
+			lRealHandle = INetSDK.RealPlayEx(m_loginHandle, videoChannel, streamType);
 			if (lRealHandle == 0) {
 				ret = false;
 			} else {
