@@ -92,7 +92,7 @@ public class CommentMysActivity extends BaseActivity
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
 			{
-				// The page is advanced before the check and is not rolled back. With 3 pages and
+				// The page is advanced before the check and is not rolled back by it. With 3 pages and
 				// the current page at 3, it becomes 4, which is greater than 3, so no request is
 				// sent. A later pull-down resets it to 1.
 				mCurPage++;
@@ -250,7 +250,10 @@ public class CommentMysActivity extends BaseActivity
 				@Override
 				public void onFailure(HttpException error, String msg)
 				{
-
+					if (isLoadMore)
+					{
+						mCurPage--;
+					}
 				}
 
 				@Override
