@@ -174,6 +174,7 @@ public class FansActivity extends BaseActivity
 						if (!isLoadMore)
 						{
 							SDToast.showToast("未找到数据");
+							mListModel.clear();
 							mAdapter.updateData(null);
 						} else
 						{
@@ -186,6 +187,10 @@ public class FansActivity extends BaseActivity
 			@Override
 			public void onFailure(HttpException e, String s)
 			{
+				if (isLoadMore)
+				{
+					mCurPage--;
+				}
 			}
 
 			@Override
