@@ -164,6 +164,7 @@ public class FollowersActivity extends BaseActivity
 						if (!isLoadMore)
 						{
 							SDToast.showToast("未找到数据");
+							mListModel.clear();
 							mAdapter.updateData(null);
 						} else
 						{
@@ -176,6 +177,10 @@ public class FollowersActivity extends BaseActivity
 			@Override
 			public void onFailure(HttpException e, String s)
 			{
+				if (isLoadMore)
+				{
+					mCurPage--;
+				}
 			}
 
 			@Override
