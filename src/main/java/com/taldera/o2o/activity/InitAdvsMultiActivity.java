@@ -366,18 +366,35 @@ public class InitAdvsMultiActivity extends Activity {
                     File file = createFile(imageName);
                     if (file != null)                            
                     {
+                        FileOutputStream fos = null;
                         try
                         {
-                            FileOutputStream fos = new FileOutputStream(file);
+                            fos = new FileOutputStream(file);
                             // Always written as JPEG at quality 100, while the file name keeps
                             // whatever extension the URL had.
-                            loadedImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            boolean saved = loadedImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             fos.flush();
                             fos.close();
+                            fos = null;
+                            if (!saved)
+                            {
+                                file.delete();
+                            }
                         }
                         catch (Exception e)
                         {
                             e.printStackTrace();
+                            if (fos != null)
+                            {
+                                try
+                                {
+                                    fos.close();
+                                }
+                                catch (IOException ignored)
+                                {
+                                }
+                            }
+                            file.delete();
                         }                            
                     }
                 }
@@ -386,6 +403,25 @@ public class InitAdvsMultiActivity extends Activity {
         t.start();
     }
     
+    private void deleteChildFiles(File dir)
+    {
+        File children[] = dir.listFiles();
+        if (children != null)
+        {
+            for (File child : children)
+            {
+                if (child.isDirectory())
+                {
+                    deleteChildFiles(child);
+                }
+                else
+                {
+                    child.delete();
+                }
+            }
+        }
+    }
+
     final String getImageName(String imageUrl)
     {
         // Takes the last URL segment as the name. For example, a URL ending in /img/ad_01.jpg
@@ -410,7 +446,7 @@ public class InitAdvsMultiActivity extends Activity {
                 {
                     if (file.isDirectory())
                     {
-                        deleteAllChildFile("");
+                        deleteChildFiles(file);
                     }
                     else
                     {
