@@ -148,6 +148,9 @@ public class MyLettersActivity extends BaseActivity {
 			@Override
 			public void onFailure(HttpException error,
 					String strMsg) {
+				if (isLoadMore && mCurPage > 1) {
+					mCurPage -= 1;
+				}
 			}
 
 			@Override
