@@ -184,13 +184,13 @@ public class MyPhotosAndLovesActivity extends BaseActivity {
 					List<MyPhotosActivityItemModel> itemList = actModel
 							.getItem();
 					// A non-empty page replaces the list on refresh and is appended on load more.
-					// An empty or missing item list clears everything already loaded.
+					// An empty or missing item list clears the list only on refresh.
 					if (itemList != null && itemList.size() > 0) {
 						if (!isLoadMore) {
 							mListModel.clear();
 						}
 						mListModel.addAll(itemList);
-					} else {
+					} else if (!isLoadMore) {
 						mListModel.clear();
 					}
 					mAdapter.updateData(mListModel);
@@ -200,6 +200,9 @@ public class MyPhotosAndLovesActivity extends BaseActivity {
 			@Override
 			public void onFailure(HttpException error,
 					String strMsg) {
+				if (isLoadMore) {
+					mCurPage -= 1;
+				}
 			}
 
 			@Override
