@@ -227,7 +227,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
 
             @Override
             public void onFailure(HttpException error, String msg) {
-
+                mBtnConfirmOrder.setEnabled(false);
             }
 
             // This ends the pull-to-refresh spinner after both success and failure. Only this
@@ -330,7 +330,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
 
             @Override
             public void onFailure(HttpException error, String msg) {
-
+                mBtnConfirmOrder.setEnabled(false);
             }
 
             @Override
@@ -353,6 +353,7 @@ public class NewConfirmOrderActivity extends BaseActivity {
                     break;
                 }
                 case 1: {
+                    mBtnConfirmOrder.setEnabled(true);
                     // A payable amount that parses to 0 leaves nothing to pay by a payment method,
                     // so any chosen method is cleared and selection is locked. Any other amount
                     // unlocks it again.
