@@ -140,8 +140,8 @@ public class RegisterActivity extends BaseActivity {
 	 */
 	private void clickRegister() {
 		if (validateParams()) {
-			requestShortcutLogin(mEtMobile.getText().toString(), mEtPwd.getText().toString(),
-					mEtCode.getText().toString());
+			requestShortcutLogin(mEtMobile.getText().toString().trim(), mEtPwd.getText().toString(),
+					mEtCode.getText().toString().trim());
 		}
 	}
 
@@ -151,7 +151,7 @@ public class RegisterActivity extends BaseActivity {
 	private boolean validateParams() {
 		boolean isSuccess = false;
 		// Each check runs only if the previous one passed, so the user sees one toast at a time.
-		// Checks use trimmed text, but clickRegister sends the untrimmed values.
+		// Checks use trimmed text, but clickRegister sends the password untrimmed.
 		if (TextUtils.isEmpty(mEtMobile.getText().toString().trim())) {
 			SDToast.showToast("请输入手机号码!");
 		} else if (mEtMobile.getText().toString().trim().length() != 11) {
