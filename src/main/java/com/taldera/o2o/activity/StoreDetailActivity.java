@@ -125,6 +125,10 @@ public class StoreDetailActivity extends BaseActivity
 	private void init()
 	{
 		getIntentData();
+		if (mId <= 0)
+		{
+			return;
+		}
 		initTitle();
 		initScrollView();
 	}
