@@ -167,6 +167,7 @@ public class TenementRepairsActivity extends CommonBaseActivity implements
 			List<LocalImageModel> listModel = getSelectedImages();
 			if (SDCollectionUtil.isEmpty(listModel)) {
 				if (validateParam()) {
+					mListFile = null;
 					requestComments();
 				}
 			} else {
