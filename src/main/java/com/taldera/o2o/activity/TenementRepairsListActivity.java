@@ -208,6 +208,10 @@ public class TenementRepairsListActivity extends CommonBaseActivity
 			@Override
 			public void onFailure(HttpException error, String msg)
 			{
+				if (isLoadMore)
+				{
+					mCurPage--;
+				}
 			}
 			@Override
 			public void onFinish()
@@ -253,8 +257,9 @@ public class TenementRepairsListActivity extends CommonBaseActivity
 						title_delete.setVisibility(View.GONE);
 						btn.setVisibility(View.VISIBLE);
 						delete.setVisibility(View.GONE);
-						// Reloads the current page number, replacing the list rather than
+						// Reloads from the first page, replacing the list rather than
 						// appending to it.
+						mCurPage = 1;
 						requestComments(false);
 					}
 				}
