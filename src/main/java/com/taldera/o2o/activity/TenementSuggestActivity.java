@@ -156,6 +156,7 @@ public class TenementSuggestActivity extends CommonBaseActivity {
 			// checked first so an empty description never triggers compression. The upload then
 			// starts from onCompressFinish.
 			if (SDCollectionUtil.isEmpty(getSelectedImages())) {
+				mListFile = null;
 				requestComments();
 			} else {
 				if (validateParam()) {
@@ -212,8 +213,8 @@ public class TenementSuggestActivity extends CommonBaseActivity {
 			model.put("title", "");
 			model.put("desc", content.getText() == null ? "" : content.getText().toString());
 			model.putUser();
-			// mListFile is set only by onCompressFinish, so it holds the output of the most recent
-			// compression.
+			// mListFile is set by onCompressFinish and cleared when submitting without photos, so it
+			// holds the output of the most recent compression or nothing.
 			if (mListFile != null && mListFile.size() > 0) {
 				for (File file : mListFile) {
 					model.putMultiFile("file[]", file);
