@@ -202,6 +202,10 @@ public class TenementSuggestListActivity extends CommonBaseActivity
 			@Override
 			public void onFailure(HttpException error, String msg)
 			{
+				if (isLoadMore)
+				{
+					mCurPage--;
+				}
 			}
 
 			@Override
