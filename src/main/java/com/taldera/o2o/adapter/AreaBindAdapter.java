@@ -161,6 +161,7 @@ public class AreaBindAdapter extends SDBaseAdapter<InitActArealistModel>
 			// them, in comparator order.
 			Collections.sort(mListModel, mComparator);
 		}
+		mMapLettersAsciisFirstPostion.clear();
 		super.notifyDataSetChanged();
 	}
 	
