@@ -3,6 +3,7 @@ package com.taldera.o2o.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
@@ -156,6 +157,9 @@ public class CommentMysAdapter extends SDBaseAdapter<UcommentlistActItemModel>
 			if (file.exists())
 			{
 				drawable = Drawable.createFromPath(localUrl);
+			}
+			if (drawable != null)
+			{
 				// Each axis is padded by 15 pixels. For example, a 40×40 image gets 55×55 bounds.
 				drawable.setBounds(0, 0, drawable.getIntrinsicWidth() + 15, drawable.getIntrinsicHeight() + 15);
 			}
@@ -234,8 +238,9 @@ public class CommentMysAdapter extends SDBaseAdapter<UcommentlistActItemModel>
 				}
 				if (null == inputStream)
 				{
-					return drawable;
+					return null;
 				}
+				FileOutputStream fos = null;
 				try
 				{
 					File localFile = new File(localUrl);
@@ -247,7 +252,7 @@ public class CommentMysAdapter extends SDBaseAdapter<UcommentlistActItemModel>
 						localFileParent.mkdirs();
 					}
 					localFile.createNewFile();
-					FileOutputStream fos = new FileOutputStream(localFile);
+					fos = new FileOutputStream(localFile);
 					byte[] b = new byte[4096];
 					int read = 0;
 					while ((read = inputStream.read(b)) != -1)
@@ -259,7 +264,20 @@ public class CommentMysAdapter extends SDBaseAdapter<UcommentlistActItemModel>
 				}
 				catch (Exception e)
 				{
-					return drawable;
+					return null;
+				}
+				finally
+				{
+					if (null != fos)
+					{
+						try
+						{
+							fos.close();
+						}
+						catch (IOException e)
+						{
+						}
+					}
 				}
 
 			}
@@ -300,6 +318,15 @@ public class CommentMysAdapter extends SDBaseAdapter<UcommentlistActItemModel>
 			// the text layout reserves that much space.
 			this.drawable.setBounds(0, 0, this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
 			this.setBounds(0, 0, this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
+		}
+
+		@Override
+		public void draw(Canvas canvas)
+		{
+			if (drawable != null)
+			{
+				drawable.draw(canvas);
+			}
 		}
 	}
 
