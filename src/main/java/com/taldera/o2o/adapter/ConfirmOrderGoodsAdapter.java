@@ -46,6 +46,9 @@ public class ConfirmOrderGoodsAdapter extends SDBaseAdapter<CartGoodsModel>
 		if (position == 0)
 		{
 			viewDiv.setVisibility(View.GONE);
+		} else
+		{
+			viewDiv.setVisibility(View.VISIBLE);
 		}
 
 		return convertView;
