@@ -52,7 +52,7 @@ public class ContactsListAdapter extends SDBaseAdapter<ContactsItemModel>
 		final ContactsItemModel item = getItem(position);
 		if (item != null)
 		{
-			// A null or empty name skips binding of the name, the letter and the icon.
+			// A null or empty name clears the name and hides the letter and the icon.
 			if (!TextUtils.isEmpty(item.getName()))
 			{
 				SDViewBinder.setTextView(tv_name, item.getName());
@@ -71,6 +71,12 @@ public class ContactsListAdapter extends SDBaseAdapter<ContactsItemModel>
 					iv_icon.setVisibility(View.VISIBLE);
 					SDViewBinder.setImageView(iv_icon, item.getIcon());
 				}
+			}
+			else
+			{
+				tv_name.setText("");
+				tv_shotname.setVisibility(View.GONE);
+				iv_icon.setVisibility(View.GONE);
 			}
 			SDViewBinder.setTextView(tv_phone, item.getMobile());
 			iv_call.setOnClickListener(new View.OnClickListener()
