@@ -50,6 +50,10 @@ public class GoodsDetailMerchantAdapter extends SDBaseAdapter<StoreModel>
 		{
 			view_div.setVisibility(View.GONE);
 		}
+		else
+		{
+			view_div.setVisibility(View.VISIBLE);
+		}
 		final StoreModel item = getItem(position);
 		if (item != null)
 		{
