@@ -46,7 +46,7 @@ public class HomeGoodsListAdapter extends SDBaseAdapter<GoodsModel>
 			SDViewBinder.setTextView(tvName, model.getSub_name());
 			SDViewBinder.setTextView(tvPrice, model.getCurrent_priceFormat());
 			SDViewBinder.setTextView(tvOriginPrice, model.getOrigin_priceFormat());
-			tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			tvOriginPrice.getPaint().setFlags(tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			convertView.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
