@@ -55,6 +55,10 @@ public class NewMyYouHuiListAdapter extends SDBaseAdapter<YouhuiModel>
 		{
 			div.setVisibility(View.GONE);
 		}
+		else
+		{
+			div.setVisibility(View.VISIBLE);
+		}
 
 		YouhuiModel item = getItem(position);
 		if (item != null)
