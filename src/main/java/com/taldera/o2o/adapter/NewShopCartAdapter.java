@@ -397,6 +397,7 @@ public class NewShopCartAdapter extends BaseExpandableListAdapter {
 								// 1. removeEmptyItem then drops the shop if this was its last
 								// item, so the group count shrinks too.
 								list.get(groupPosition).getDeal_data().remove(childPosition);
+								setSelectedStatusForGroup(groupPosition);
 								removeEmptyItem();
 								notifyDataSetChanged();
 								
@@ -404,6 +405,7 @@ public class NewShopCartAdapter extends BaseExpandableListAdapter {
 								SDEventManager.post(EnumEventTag.DELETE_CART_GOODS_SUCCESS.ordinal());
 								
 								 if (changeCheckBox != null) {
+                                  changeCheckBox.changeCbState(selectedStatusForAll() == 1);
                                   changeCheckBox.changePriceText(getTotalPrice());
                               }
 							}
