@@ -60,6 +60,7 @@ public class NoticeListAdapter extends SDBaseAdapter<Notice_indexActListModel>
 			}else{
 				
 				tv_title.setTextColor(mActivity.getResources().getColor(R.color.text_home_recommend));
+				tv_title.getPaint().setFakeBoldText(false);
 			}
 		}
 		
