@@ -123,6 +123,10 @@ public class ShareContentAdapter extends SDBaseAdapter<UActItemModel>
 					@Override
 					public void onClick(View v) 
 					{
+						if (originalItem == null) 
+						{
+							return;
+						}
 						Intent intent = new Intent();
 						intent.setClass(mActivity, ShareDetailActivity.class);
 						intent.putExtra("extra_share_id", originalItem.getShare_id());
@@ -164,7 +168,7 @@ public class ShareContentAdapter extends SDBaseAdapter<UActItemModel>
 	 */
 	private void bindShareContent(List<UItemExpressModel> list,String content,TextView textView)
 	{
-		// Empty or null content leaves the TextView as it is.
+		// Empty or null content clears the TextView.
 		if (!TextUtils.isEmpty(content)) 
 		{
 			if (list != null && list.size()>0) 
@@ -184,6 +188,9 @@ public class ShareContentAdapter extends SDBaseAdapter<UActItemModel>
 				// With no expressions, the content is set as plain text and is not parsed as HTML.
 				SDViewBinder.setTextView(textView, content);
 			}
+		}else 
+		{
+			textView.setText("");
 		}
 	}
 	
