@@ -183,6 +183,8 @@ public class TenementRepairsAdapter extends
 										mActivity.startActivity(intent);
 									}
 								});
+					} else {
+						replyLayout.setOnClickListener(null);
 					}
 
 				} else {
@@ -215,6 +217,8 @@ public class TenementRepairsAdapter extends
 										mActivity.startActivity(intent);
 									}
 								});
+					} else {
+						replyLayout.setOnClickListener(null);
 					}
 
 				}
