@@ -80,6 +80,8 @@ public class TuanListAdapter extends SDBaseAdapter<GoodsModel>
         // The first row has no divider above it.
         if (position == 0)
             view_div.setVisibility(View.GONE);
+        else
+            view_div.setVisibility(View.VISIBLE);
 
         final GoodsModel item = getItem(position);
         if (item != null) {
