@@ -64,6 +64,8 @@ public class TuanListAdapterNew extends SDBaseAdapter<GoodsModel> {
 		// The first row has no divider above it.
 		if (position == 0) {
 			view_div.setVisibility(View.GONE);
+		} else {
+			view_div.setVisibility(View.VISIBLE);
 		}
 
 		final GoodsModel item = getItem(position);
