@@ -44,6 +44,8 @@ public class YouHuiListAdapter extends SDBaseAdapter<YouhuiModel> {
 		// The first row has no divider above it.
 		if (position == 0) {
 			view_div.setVisibility(View.GONE);
+		} else {
+			view_div.setVisibility(View.VISIBLE);
 		}
 
 		final YouhuiModel item = getItem(position);
