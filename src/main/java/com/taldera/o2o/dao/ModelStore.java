@@ -1,9 +1,9 @@
 package com.taldera.o2o.dao;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.taldera.o2o.app.ViperApplication;
 import com.taldera.o2o.utils.JsonUtil;
 
 /**
@@ -18,7 +18,7 @@ class ModelStore {
 	}
 
 	static SharedPreferences getPrefs() {
-		return ActivityThread.currentApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+		return ViperApplication.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	/** The model stored under key, or null when none is. */
