@@ -141,6 +141,7 @@ public class HomeTitleBarFragment extends BaseFragment
                 mTvCurrentCity.setVisibility(View.GONE);
                 // 设置小区名
                 SDViewBinder.setTextView(mTvLogin, modelsList.get(0).getXq());
+                mLlEarn.setOnClickListener(null);
                 SDViewBinder.setTextView(mTvAppName, AppRuntimeWorker.getSq(),
                         getString(com.huewu.pla.R.string.app_name));
             } else
@@ -287,19 +288,28 @@ public class HomeTitleBarFragment extends BaseFragment
             {
                 // The item is read before resetList changes the default flags.
                 BindAreaModel model = adapter.getItem(position);
+                String[] oldFlags = new String[list.size()];
+                for (int i = 0; i < list.size(); i++)
+                {
+                    oldFlags[i] = list.get(i).getIs_default();
+                }
                 // Only the chosen row is flagged as default. The whole list is then saved through
                 // setBindArea.
                 resetList(list, position);
                 boolean state = AppRuntimeWorker.setBindArea(list, true);
                 if (state)
                 {
-                    fnset.setCommunityId(model.getXq_id());
+                    fnset.setCommunityId(model.getArea_id());
                     fnDevice.refresh();
+                    SDViewBinder.setTextView(mTvCurrentCity, model.getXq());
                 } else
                 {
+                    for (int i = 0; i < list.size(); i++)
+                    {
+                        list.get(i).setIs_default(oldFlags[i]);
+                    }
                     SDToast.showToast("设置小区失败");
                 }
-                SDViewBinder.setTextView(mTvCurrentCity, model.getXq());
                 mPopWindow.dismiss();
             }
         });
@@ -366,7 +376,7 @@ public class HomeTitleBarFragment extends BaseFragment
             String flag = list.get(i).getXq();
             for (int j = i + 1; j < n; j++)
             {
-                if (flag.equals(list.get(j).getXq())) // 判断元素值是否相等
+                if (TextUtils.equals(flag, list.get(j).getXq())) // 判断元素值是否相等
                 {
                     list.remove(j); // 相等表示有重复元素，则删除该重复元素
                     j--; // 当索引j的位置重复时需要--，再次比较索引j的位置，否则会漏比较
@@ -429,7 +439,7 @@ public class HomeTitleBarFragment extends BaseFragment
 
             // The default row shows the tick and the title color. Every other value shows grey
             // text with no tick.
-            if (model.getIs_default().equals("1"))
+            if ("1".equals(model.getIs_default()))
             {
                 mImg.setVisibility(View.VISIBLE);
                 mTv.setTextColor(mActivity.getResources().getColor(
