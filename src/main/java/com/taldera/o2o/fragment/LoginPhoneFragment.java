@@ -143,8 +143,8 @@ public class LoginPhoneFragment extends LoginBaseFragment
 	{
 		if (validateParams())
 		{
-			// Checks run on trimmed text, but the values are sent as typed.
-			requestShortcutLogin(mEtMobile.getText().toString(), mEtCode.getText().toString());
+			// Checks run on trimmed text, and the values are sent trimmed as well.
+			requestShortcutLogin(mEtMobile.getText().toString().trim(), mEtCode.getText().toString().trim());
 		}
 	}
 
