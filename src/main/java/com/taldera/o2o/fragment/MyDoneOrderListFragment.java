@@ -88,8 +88,8 @@ public class MyDoneOrderListFragment extends BaseFragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // The page is advanced before the check. Once the end is reached, page stays past
-                // pageTotal, and grows on each further pull-up, until a pull-down sets it back to
-                // 1.
+                // pageTotal, and grows on each further pull-up, until a reload from page 1 sets it
+                // back to 1.
                 page++;
                 if (page > pageTotal && pageTotal > 0) {
                     SDToast.showToast("没有更多数据了");
@@ -136,6 +136,9 @@ public class MyDoneOrderListFragment extends BaseFragment {
 
             @Override
             public void onFailure(HttpException error, String msg) {
+                if (isLoadMore) {
+                    page--;
+                }
             }
 
             @Override
@@ -150,7 +153,8 @@ public class MyDoneOrderListFragment extends BaseFragment {
 
     @Override
     protected void onNeedRefreshOnResume() {
-        // Reloads whatever page is currently set, because page is not reset to 1 here.
+        // Reloads from page 1, so the list is rebuilt from the start.
+        page = 1;
         requestData(false);
         super.onNeedRefreshOnResume();
     }
@@ -168,6 +172,7 @@ public class MyDoneOrderListFragment extends BaseFragment {
                 setmIsNeedRefreshOnResume(true);
                 break;
             case REFRESH_ORDER_LIST:
+                page = 1;
                 requestData(false);
                 break;
             case COMMENT_SUCCESS:
