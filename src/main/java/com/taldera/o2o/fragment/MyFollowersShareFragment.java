@@ -105,6 +105,9 @@ public class MyFollowersShareFragment extends BaseFragment {
             public void onSuccess(ResponseInfo<String> entry) {
                 UfollowActModel actModel = JsonUtil.json2Object(entry.result, UfollowActModel.class);
                 if (SDInterfaceUtil.isActModelNull(actModel)) {
+                    if (isLoadMore) {
+                        page--;
+                    }
                     return;
                 }
                 // Server paging replaces the local counters, so the next pull-up counts from the
@@ -118,6 +121,9 @@ public class MyFollowersShareFragment extends BaseFragment {
 
             @Override
             public void onFailure(HttpException error, String msg) {
+                if (isLoadMore) {
+                    page--;
+                }
             }
 
             @Override
