@@ -100,6 +100,9 @@ public class NearByEventsFragment extends BaseFragment
             @Override
             public void onFailure(HttpException error, String msg)
             {
+                if(isLoadMore){
+                    mCurPage--;
+                }
             }
 
             @Override
