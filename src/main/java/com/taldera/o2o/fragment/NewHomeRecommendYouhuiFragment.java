@@ -159,9 +159,8 @@ public class NewHomeRecommendYouhuiFragment extends BaseFragment
     private void registeClick()
     {
         mLlAllCoupon.setOnClickListener(this);
-        // setFlags replaces the paint's existing flags with the underline flag instead of adding
-        // to them.
-        mLlAllCoupon.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's existing flags.
+        mLlAllCoupon.getPaint().setFlags(mLlAllCoupon.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
