@@ -158,7 +158,7 @@ public class NewStoreAboutFragment extends BaseFragment
 	{
 		final Store_infoModel store_info = model.getStore_info();
 		//配送提示
-		if(store_info == null || TextUtils.isEmpty(store_info.getTel()))
+		if(TextUtils.isEmpty(model.getTip()))
 		{
 			ll_tips.setVisibility(View.GONE);
 		}else
@@ -224,9 +224,9 @@ public class NewStoreAboutFragment extends BaseFragment
 				}
 			});
 			//加载活动信息
+			ll_event.removeAllViews();
 			if(store_info.getPromote_list() != null && store_info.getPromote_list().size() > 0)
 			{
-				ll_event.removeAllViews();
 				PromoteAdapter adapter = new PromoteAdapter(store_info.getPromote_list(), getActivity());
 				for (int i = 0; i < store_info.getPromote_list().size(); i++)
 				{
