@@ -272,7 +272,7 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
                     expandableAdapter = new SupermarketExpandableAdapter(getActivity(), expandData, NewStoreClassifyFragment.this);
                     elv.setAdapter(expandableAdapter);
                     elv.setOnGroupClickListener(groupClickListener);
-                    int pos = getDefaultPosition(model.getList(), model.getDefault_cate_id());
+                    int pos = getDefaultPosition(expandData, model.getDefault_cate_id());
                     // Page 1 of products for the default category arrives inside this reply, so no
                     // extra "more" request is made on first load.
                     getPtrlvData(pos, 0, false);
@@ -322,12 +322,19 @@ public class NewStoreClassifyFragment extends BaseFragment implements NewStoreGo
     }
 
     /**
-     * Falls back to the first entry when no entry's id matches the default category id.
+     * Falls back to the first entry when neither an entry's id nor one of its children's ids
+     * matches the default category id.
      */
     final int getDefaultPosition(List<Location_indexActListModel> list, int default_cate_id) {
         int position = 0;
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getId().equals(default_cate_id + "")) {
+            boolean match = list.get(i).getId().equals(default_cate_id + "");
+            for (Location_indexActListModel child : list.get(i).getChildList()) {
+                if (child.getId().equals(default_cate_id + "")) {
+                    match = true;
+                }
+            }
+            if (match) {
                 position = i;
                 break;
             }
