@@ -92,6 +92,10 @@ public class NewStoreCommentListFragment extends BaseFragment
 			@Override
 			public void onFailure(HttpException error, String msg)
 			{
+				if (isLoadMore)
+				{
+					mPager.page--;
+				}
 			}
 
 			@Override
