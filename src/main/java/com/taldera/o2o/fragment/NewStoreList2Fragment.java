@@ -357,7 +357,9 @@ public class NewStoreList2Fragment extends BaseFragment
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
-
+				if (isLoadMore) {
+					page--;
+				}
 			}
 
 			@Override
