@@ -263,7 +263,9 @@ public class NewStoreListFragment extends BaseFragment{
 	
 			@Override
 			public void onFailure(HttpException error, String msg) {
-
+				if (isLoadMore) {
+					page = page - 1;
+				}
 			}
 
 			@Override
@@ -405,6 +407,7 @@ public class NewStoreListFragment extends BaseFragment{
 				SDViewBinder.setTextView((TextView)tv_sort,model.getName());
 				// order_type is set before the request so that the new sort is sent.
 				order_type = model.getCode();			
+				page = 1;
 				requestData(false);
 				mPopWindow.dismiss();
 			}
