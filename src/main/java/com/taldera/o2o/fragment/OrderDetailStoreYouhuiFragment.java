@@ -1,6 +1,7 @@
 package com.taldera.o2o.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,9 +100,11 @@ public class OrderDetailStoreYouhuiFragment extends OrderDetailBaseFragment{
 			return;
 		}
 		
-		// Every bind preselects the first coupon and overwrites any earlier click or setmYouhuiId
-		// value. With the list [A, B] and B chosen, a refresh selects A again.
-		setmYouhuiId(youhui_list.get(0).getYouhui_sn());
+		// When no coupon is chosen yet, the first coupon is preselected; an earlier click or
+		// setmYouhuiId value is kept across a refresh.
+		if (TextUtils.isEmpty(mYouhuiId)) {
+			setmYouhuiId(youhui_list.get(0).getYouhui_sn());
+		}
 		mLl_payment.removeAllViews();
 		List<SDYouhuiListView> listViews = new ArrayList<SDYouhuiListView>();
 		
