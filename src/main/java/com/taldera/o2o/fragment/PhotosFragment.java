@@ -142,12 +142,15 @@ public class PhotosFragment extends BaseFragment
 		model.put("page", mCurPage);
 		InterfaceServer.getInstance().requestInterface(model, new SDRequestCallBack<String>()
 		{
+			private boolean mLoaded = false;
+
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo)
 			{
 				SharelistActModel actModel = JsonUtil.json2Object(responseInfo.result, SharelistActModel.class);
 				if (!SDInterfaceUtil.isActModelNull(actModel))
 				{
+					mLoaded = true;
 					if (actModel.getPage() != null)
 					{
 						mCurPage = actModel.getPage().getPage();
@@ -172,6 +175,10 @@ public class PhotosFragment extends BaseFragment
 			@Override
 			public void onFinish()
 			{
+				if (isLoadMore && !mLoaded)
+				{
+					mCurPage--;
+				}
 				mSmclvImages.onRefreshComplete();
 			}
 		});
