@@ -157,7 +157,7 @@ public class ShareDetailFirstFragment extends BaseFragment {
         if (AppHelper.isLogin(getActivity()) && mShareItemModel != null) {
             if (TextUtils.isEmpty(mShareItemModel.getShare_id())) {
                 SDToast.showToast("分享id为空");
-            } else if (mShareItemModel.getUid().equals(AppHelper.getLocalUser().getUser_id())) {
+            } else if (TextUtils.equals(mShareItemModel.getUid(), AppHelper.getLocalUser().getUser_id())) {
                 SDToast.showToast("不能关注自己");
             } else {
                 RequestModel model = new RequestModel();
