@@ -126,6 +126,7 @@ public class ShareDetailSecondFragment extends BaseFragment {
                     //判断图片的类型
                     llLinearLayout.setPadding(
                             222,
+                            mListShareItemImageModel.get(i).getImg_width() == 0 ? 0 :
                             mListShareItemImageModel.get(i).getImg_height() * 400
                                     / mListShareItemImageModel.get(i)
                                             .getImg_width() - 51,
@@ -154,6 +155,7 @@ public class ShareDetailSecondFragment extends BaseFragment {
                     llLinearLayout
                             .setPadding(
                                     280,
+                                    mListShareItemImageModel.get(i).getImg_width() == 0 ? 0 :
                                     mListShareItemImageModel.get(i)
                                             .getImg_height()
                                             * 400
