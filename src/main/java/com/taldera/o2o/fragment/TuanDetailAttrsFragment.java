@@ -36,6 +36,8 @@ public class TuanDetailAttrsFragment extends TuanDetailBaseFragment
 	private LinearLayout mLl_attrs = null;
 
 	private List<SDViewNavigatorManager> mListViewManager = new ArrayList<SDViewNavigatorManager>();
+	/** The attribute of each manager in mListViewManager, at the same position. */
+	private List<Deal_attrModel> mListAttr = new ArrayList<Deal_attrModel>();
 	private Map<String, Integer> mMapSelectedAttr = new HashMap<String, Integer>();
 
 	public TuanDetailAttrsFragment()
@@ -45,7 +47,7 @@ public class TuanDetailAttrsFragment extends TuanDetailBaseFragment
 
 	/**
 	 * Maps each attribute id, as a string, to the chosen option id, pairing each manager with the
-	 * deal attribute at the same position. Attributes with nothing chosen are left out. The same
+	 * attribute it shows. Attributes with nothing chosen are left out. The same
 	 * map instance is cleared and refilled on every call, so a result returned earlier changes
 	 * too.
 	 */
@@ -55,7 +57,7 @@ public class TuanDetailAttrsFragment extends TuanDetailBaseFragment
 		int index = 0;
 		for (SDViewNavigatorManager manager : mListViewManager)
 		{
-			Deal_attrModel attrModel = mDealModel.getAttr(index);
+			Deal_attrModel attrModel = mListAttr.get(index);
 			Deal_attrListModel attrListModel = getSelectedAttrByManager(manager);
 			if (attrModel != null && attrListModel != null)
 			{
@@ -78,7 +80,7 @@ public class TuanDetailAttrsFragment extends TuanDetailBaseFragment
 		{
 			if (manager.getSelectedIndex() < 0)
 			{
-				SDToast.showToast("请选择" + mDealModel.getAttr(index).getName());
+				SDToast.showToast("请选择" + mListAttr.get(index).getName());
 				return false;
 			}
 
@@ -139,7 +141,7 @@ public class TuanDetailAttrsFragment extends TuanDetailBaseFragment
 			// 显示属性列表
 			if (SDCollectionUtil.isEmpty(model.getAttr_list()))
 			{
-				break;
+				continue;
 			}
 
 			for (Deal_attrListModel attrListModel : model.getAttr_list())
@@ -157,6 +159,7 @@ public class TuanDetailAttrsFragment extends TuanDetailBaseFragment
 			// Every option click recomputes the displayed prices.
 			tuanViewManager.setmListener(new AttrsSDViewNavigatorManagerListener());
 			mListViewManager.add(tuanViewManager);
+			mListAttr.add(model);
 
 			mLl_attrs.addView(view);
 		}
