@@ -68,7 +68,7 @@ public class TuanDetailImagePriceFragment extends TuanDetailBaseFragment
 			}
 			SDViewBinder.setTextView(mTvCurrentPrice, SDFormatUtil.formatMoneyChina(mDealModel.getCurrent_price()));
 			SDViewBinder.setTextView(mTvOriginalPrice, SDFormatUtil.formatMoneyChina(mDealModel.getOrigin_price()));
-			mTvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			mTvOriginalPrice.getPaint().setFlags(mTvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		}
 	}
 
