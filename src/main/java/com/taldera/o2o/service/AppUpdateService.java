@@ -94,9 +94,9 @@ public class AppUpdateService extends Service {
 	 */
 	final void showDialogUpgrade() {
 		if (mModel != null) {
-			// Only forced upgrades reach the dialog; when forced_upgrade is not 1 nothing is
-			// shown.
-			if (mModel.getForced_upgrade() == 1) {
+			// Forced upgrades get a dialog without a cancel button; optional upgrades can be
+			// postponed.
+			if (mModel.getHas_upgrade() == 1) {
 				SDDialogConfirm dialog = new SDDialogConfirm();
 				if (mModel.getForced_upgrade() == 1) {
 					// No cancel button and not cancelable, so the user can only confirm.
