@@ -82,7 +82,8 @@ public class InternetUtil {
 			NetworkInfo mobNetINfo = connectivity
 					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-			if (info != null || mobNetINfo != null) {
+			if ((info != null && info.isConnected())
+					|| (mobNetINfo != null && mobNetINfo.isConnected())) {
 				netState = true;
 			} else {
 				netState = false;
