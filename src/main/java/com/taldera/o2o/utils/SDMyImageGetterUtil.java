@@ -46,8 +46,12 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
             drawable = new URLDrawable(res.getDrawable(R.drawable.nopic));
         } else if (new File(filePath).exists()) {
             drawable = Drawable.createFromPath(filePath);
-            // 下面的15是随便写的 目的是为了便于显示让图片大一点
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth() + 15, drawable.getIntrinsicHeight() + 15);
+            if (null == drawable) {
+                drawable = new URLDrawable(context.getResources().getDrawable(R.drawable.nopic));
+            } else {
+                // 下面的15是随便写的 目的是为了便于显示让图片大一点
+                drawable.setBounds(0, 0, drawable.getIntrinsicWidth() + 15, drawable.getIntrinsicHeight() + 15);
+            }
         } else {
             Resources res = context.getResources();
             drawable = res.getDrawable(R.drawable.nopic);
@@ -90,9 +94,9 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
             String url = params[1];
             // 网络连接 获取图片流
             InputStream _is = null;
+            HttpClient client = new DefaultHttpClient();
             try {
                 HttpGet request = new HttpGet(url);
-                HttpClient client = new DefaultHttpClient();
                 HttpResponse response = client.execute(request);
                 HttpEntity entity = response.getEntity();
                 // Buffering reads the whole response body into memory before anything is written
@@ -102,6 +106,7 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
                 if (null == _is) {
                     return this.drawable;
                 }
+                FileOutputStream outfile = null;
                 try {
                     File imgflie = new File(filePath);
                     String path = imgflie.getParent();
@@ -111,7 +116,7 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
                         dirfile.mkdirs();
                     }
                     imgflie.createNewFile();
-                    FileOutputStream outfile = new FileOutputStream(imgflie);
+                    outfile = new FileOutputStream(imgflie);
                     byte[] buffer = new byte[4 * 1024];
                     int read = 0;
                     while ((read = _is.read(buffer)) != -1) {
@@ -121,6 +126,13 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
                     return Drawable.createFromPath(filePath);
                 } catch (Exception e) {
                     return this.drawable;
+                } finally {
+                    if (null != outfile) {
+                        try {
+                            outfile.close();
+                        } catch (IOException ex) {
+                        }
+                    }
                 }
             } catch (Exception e) {
                 if (null != _is) {
@@ -129,6 +141,8 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
                     } catch (Exception ex) {
                     }
                 }
+            } finally {
+                client.getConnectionManager().shutdown();
             }
             return this.drawable;
         }
