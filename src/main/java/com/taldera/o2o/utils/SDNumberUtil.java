@@ -7,7 +7,7 @@ public class SDNumberUtil {
     public static double distance(double lat_a, double lng_a, double lat_b, double lng_b) {
         double t1 = Math.sin(deg2rad(lat_a)) * Math.sin(deg2rad(lat_b));
         double t2 = Math.cos(deg2rad(lat_a)) * Math.cos(deg2rad(lat_b));
-        double tt = Math.acos(Math.cos(deg2rad(lng_a - lng_b)) * t2 + t1);
+        double tt = Math.acos(Math.min(1.0, Math.max(-1.0, Math.cos(deg2rad(lng_a - lng_b)) * t2 + t1)));
         // The central angle in degrees is multiplied by 60 nautical miles, then 1.1515 miles,
         // 1.609344 km and 1000 to give metres. One degree is about 111,189 m.
         return rad2deg(tt) * 60 * 1.1515 * 1.609344 * 1000;
