@@ -10,7 +10,7 @@ public class SDPayUtil {
         if (!TextUtils.isEmpty(order_id) && !TextUtils.isEmpty(notify_id)) {
             url_order = "http://o2o.example/o2o/mapi/index.php";
             // 替换接口地址
-            url_order = url_order.replace("/mapi/index.php", "alipay_web/alipayapi.php?order_id=" + order_id + "&out_trade_no=" + notify_id);
+            url_order = url_order.replace("/mapi/index.php", "/alipay_web/alipayapi.php?order_id=" + order_id + "&out_trade_no=" + notify_id);
         }
         return url_order;
     }
@@ -21,7 +21,7 @@ public class SDPayUtil {
         if (!TextUtils.isEmpty(order_id) && !TextUtils.isEmpty(notify_id)) {
             url_order = "http://o2o.example/o2o/mapi/index.php";
             // 替换接口地址
-            url_order = url_order.replace("/mapi/index.php", "wtenpay_web/wtenpayapi.php?order_id=" + order_id + "&out_trade_no=" + notify_id);
+            url_order = url_order.replace("/mapi/index.php", "/wtenpay_web/wtenpayapi.php?order_id=" + order_id + "&out_trade_no=" + notify_id);
         }
         return url_order;
     }
