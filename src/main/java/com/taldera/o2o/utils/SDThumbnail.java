@@ -45,6 +45,10 @@ public class SDThumbnail
 	public static Bitmap getVideoThumbnail(String filePath,int width,int height, int kind)
 	{
 		Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(filePath, kind);//kind决定了视频缩略图的大小
+		if (bitmap == null)
+		{
+			return null;
+		}
 		System.out.println("获取视频的缩略图w"+bitmap.getWidth());
 		System.out.println("获取视频的缩略图h"+bitmap.getHeight());
 		return ThumbnailUtils.extractThumbnail(bitmap, width,height, 2);
