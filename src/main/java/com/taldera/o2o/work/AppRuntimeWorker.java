@@ -243,9 +243,9 @@ public class AppRuntimeWorker
 				// 设置当前小区和商圈
 				for (BindAreaModel ea : conditions)
 				{
-					// A null is_default or a null list throws here; the catch stops the scan but
+					// A null list throws here; the catch stops the scan but
 					// the model is still saved below.
-					if (ea.getIs_default().equals("1"))
+					if ("1".equals(ea.getIs_default()))
 					{
 						model.setCur_xq_name(ea.getXq());
 						model.setCur_xq_id(ea.getArea_id());
@@ -330,7 +330,8 @@ public class AppRuntimeWorker
 		else
 		{
 			// Without a marked bind entry, falls back to the cur_sq_name saved by setBindArea.
-			return getInitActModel().getCur_sq_name();
+			Init_indexActModel initModel = getInitActModel();
+			return initModel != null ? initModel.getCur_sq_name() : null;
 		}
 
 	}
