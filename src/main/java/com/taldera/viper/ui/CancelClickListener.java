@@ -15,7 +15,7 @@ class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.prepare.phoneBindView.timer != null) {
+        if (this.prepare.phoneBindView != null && this.prepare.phoneBindView.timer != null) {
             this.prepare.phoneBindView.timer.cancel();
         }
         if (this.prepare.phoneBindView != null) {
