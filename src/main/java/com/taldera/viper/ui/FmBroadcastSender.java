@@ -134,6 +134,7 @@ public class FmBroadcastSender extends BroadcastReceiver {
 		bnd.putString("SvrIP", ip);
 		bnd.putString("VCode", code);
 		Intent intent = new Intent(ACTION_LOGIN_HOST_START);
+		intent.setPackage(context.getPackageName());
 		intent.putExtras(bnd);
 		context.sendBroadcast(intent);
 	}
