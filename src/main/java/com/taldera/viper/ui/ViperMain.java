@@ -266,6 +266,7 @@ public class ViperMain extends Activity {
 			gridView.setAdapter(adapter);
 			needsRebuild = false;
 		} else {
+			adapter.records = records;
 			adapter.refresh();
 		}
 	}
@@ -374,6 +375,7 @@ public class ViperMain extends Activity {
 	protected void onResume() {
 		super.onResume();
 		paused = false;
+		updateStatus();
 	}
 
 	@Override
@@ -656,7 +658,7 @@ public class ViperMain extends Activity {
 				SearchItem record = getRecord(position);
 				String recordTitle = record.category;
 				if (recordTitle == null) {
-					return null;
+					return view;
 				}
 				holder.label.setText(recordTitle);
 				ItemClickListener listener = new ItemClickListener(position);
@@ -727,7 +729,7 @@ public class ViperMain extends Activity {
 	}
 
 	/**
-	 * UI status is not updated while paused. onResume does not call it again.
+	 * UI status is not updated while paused. onResume calls it again.
 	 */
 	private void updateStatus() {
 		if (paused) {
