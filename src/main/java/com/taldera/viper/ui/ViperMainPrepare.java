@@ -71,7 +71,7 @@ public class ViperMainPrepare extends Activity {
     private SystemConfig fnSetForArea;
 
     String areaId;
-    List<DoorRecord> rights;
+    List<DoorRecord> rights = new ArrayList<DoorRecord>();
     private Context activityContext;
     ResultHandler resultHandler;
     private TextView sleepText;
