@@ -23,7 +23,7 @@ public class CommonListener extends Thread {
 	public static String TAG = "SocketCommonListener";
 	private static LinkedBlockingQueue<PacketHolder> packetQueue = new LinkedBlockingQueue<PacketHolder>(
 			64);
-	private boolean running = false;
+	private volatile boolean running = false;
 
 	/** Get the single instance of this class */
 	public static CommonListener getInstance() {
@@ -107,6 +107,10 @@ public class CommonListener extends Thread {
 
 		}
 
+		if (socket != null) {
+			socket.close();
+			socket = null;
+		}
 	}
 
 	public void startListening() {
@@ -119,6 +123,10 @@ public class CommonListener extends Thread {
 	public void stopListening() {
 		if (running) {
 			running = false;
+			MulticastSocket s = socket;
+			if (s != null) {
+				s.close();
+			}
 			try {
 				this.join();
 			} catch (Exception e) {
