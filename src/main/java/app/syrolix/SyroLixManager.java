@@ -229,7 +229,7 @@ public class SyroLixManager {
 					// stripped before the case-insensitive match.
 					for (int j = 0; j < configList.size(); j++) {
 						// e.g: netgear_12 TP_LINK_222
-						if (configList.get(j).SSID.replaceAll("\"", "")
+						if (configList.get(j).SSID != null && configList.get(j).SSID.replaceAll("\"", "")
 								.equalsIgnoreCase(ssid)) {
 							for (int k = 0; k < wifiScanList.size(); k++) {
 								String scanssid = wifiScanList.get(k)
