@@ -42,7 +42,8 @@ public class ReqInternetSetArmPack extends BasePack {
 			dout.write(super.toBytes());
 			
 			byte[] _buf = new byte[20];
-			System.arraycopy(key.getBytes(), 0, _buf, 0, key.length());
+			byte[] _key = key.getBytes();
+			System.arraycopy(_key, 0, _buf, 0, Math.min(_key.length, _buf.length));
 			
 			dout.write(_buf, 0, _buf.length);
 			
