@@ -32,10 +32,10 @@ public class NetBasePack extends BasePack {
 			dout.writeShort(Short.reverseBytes((short)type));
 
 			byte[] _buf = new byte[20];
-			System.arraycopy(userName.getBytes("GB2312"), 0, _buf, 0, userName.getBytes("GB2312").length);
+			System.arraycopy(userName.getBytes("GB2312"), 0, _buf, 0, Math.min(userName.getBytes("GB2312").length, _buf.length));
 			dout.write(_buf, 0, _buf.length);
 			_buf = new byte[20];
-			System.arraycopy(password.getBytes("GB2312"), 0, _buf, 0, password.getBytes("GB2312").length);
+			System.arraycopy(password.getBytes("GB2312"), 0, _buf, 0, Math.min(password.getBytes("GB2312").length, _buf.length));
 			dout.write(_buf, 0, _buf.length);
 			
 			dout.writeShort(Short.reverseBytes((short)port));
