@@ -1,10 +1,12 @@
 package app.packet;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.net.DatagramPacket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
@@ -80,5 +82,13 @@ public class LanPacksTest {
 		TestScriptPack pack = new TestScriptPack(new BasePack(in), in);
 		assertEquals(1, pack.status);
 		assertEquals("ls", pack.script.trim());
+	}
+
+	@Test
+	public void mediaPageDataIsSentAndReadBack() {
+		MediaBasePack base = new MediaBasePack(new BasePack(), "cam", "10.0.0.5", "ch1", "10.0.0.6");
+		byte[] bytes = new MediaDataPack(base, 1, 1, 1, 320, 3, new byte[] { 7, 8, 9 }).toBytes();
+		MediaDataPack got = new MediaDataPack(new DatagramPacket(bytes, bytes.length), new ByteArrayInputStream(bytes));
+		assertArrayEquals(new byte[] { 7, 8, 9 }, got.data);
 	}
 }
