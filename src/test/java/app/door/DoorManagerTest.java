@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import app.config.SystemConfig;
 import app.syrolix.SyroLixManager;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
@@ -88,5 +90,12 @@ public class DoorManagerTest {
 		syroLix.onRecordReceived(1, "U1", "D1", "门口机");
 		assertEquals(1, syroLix.getRecords().size());
 		assertEquals("东门", syroLix.getRecords().get(0).category);
+	}
+
+	/** Settings still open where the device id is refused twice; the id then reads as zeros. */
+	@Test
+	public void settingsOpenWhenTheDeviceIdIsRefused() {
+		Shadows.shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+		assertEquals("000000000000", new SystemConfig(context).getImei());
 	}
 }
