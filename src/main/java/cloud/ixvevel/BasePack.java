@@ -119,12 +119,12 @@ public class BasePack implements Cloneable {
 			this.reserved = Short.reverseBytes(dataIn.readShort());  
 			this.sequence = Short.reverseBytes(dataIn.readShort());  
 			this.flags = Short.reverseBytes(dataIn.readShort());  
-			dataIn.read(ipBuffer, 0, 4);
+			dataIn.readFully(ipBuffer, 0, 4);
 			this.ipAddress = IpUtils.bytesToIp(ipBuffer);
 			this.port = IpUtils.toUnsigned((Short.reverseBytes(dataIn.readShort()))); 
-			dataIn.read(serialBuffer, 0, 8);
+			dataIn.readFully(serialBuffer, 0, 8);
 			this.serial  = new String(serialBuffer);  
-			dataIn.read(tokenBuffer, 0, 10);
+			dataIn.readFully(tokenBuffer, 0, 10);
 			this.token = new String(tokenBuffer);
 		}
 
