@@ -41,13 +41,13 @@ public class CloudReplyPack extends BasePack{
 		try{
 			DataInputStream stream=new DataInputStream(in);
 			byte[] buff = new byte[20];
-			stream.read(buff, 0, 20);
+			stream.readFully(buff, 0, 20);
 			this.accountName =new String(buff);
 
 			this.code=Short.reverseBytes(stream.readShort());
 
 			buff = new byte[40];
-			stream.read(buff, 0, buff.length);
+			stream.readFully(buff, 0, buff.length);
 			this.message = new String(buff, "GB2312").trim();
 
 			this.messageCount=Short.reverseBytes(stream.readShort());
@@ -55,7 +55,7 @@ public class CloudReplyPack extends BasePack{
 			if (messageCount > 0){
 				for (int k = 0; k < messageCount; k++){
 					buff = new byte[20];
-					stream.read(buff, 0, 20);
+					stream.readFully(buff, 0, 20);
 					String info= new String(buff, "GB2312").trim();
 					messages.add(info);
 				}
