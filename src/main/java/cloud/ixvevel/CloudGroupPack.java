@@ -38,7 +38,7 @@ public class CloudGroupPack extends BasePack {
             this.id = IpUtils.toUnsigned(Short.reverseBytes(stream.readShort()));
 
             byte buff[] = new byte[20];
-            stream.read(buff, 0, buff.length);
+            stream.readFully(buff, 0, buff.length);
             // Everything after the first NUL is cleared, so leftover bytes past the terminator are
             // never decoded. "AB\0xy" ends up as "AB" after trim.
             for (int index = 0; index < buff.length; index++) {
