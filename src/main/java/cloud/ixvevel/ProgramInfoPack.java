@@ -74,11 +74,11 @@ public class ProgramInfoPack extends BasePack {
       // vendor 20, version 10, description 40, publisher 20, author 20, url 20, region 20, flags2
       // short, note 20, maxUsers short. That totals 238 bytes.
       byte[] b = new byte[20];
-      din.read(b, 0, 20);
+      din.readFully(b, 0, 20);
       this.productCode = new String(b).trim();
 
       byte[] b2 = new byte[20];
-      din.read(b2, 0, 20);
+      din.readFully(b2, 0, 20);
       this.productName = new String(b2).trim();
 
       // This short is read into a local only, to advance past it. The level field keeps its
@@ -91,35 +91,35 @@ public class ProgramInfoPack extends BasePack {
       this.productType = product_type;
 
       byte[] b3 = new byte[20];
-      din.read(b3, 0, 20);
+      din.readFully(b3, 0, 20);
       this.installPath = new String(b3).trim();
 
       byte[] b4 = new byte[20];
-      din.read(b4, 0, 20);
+      din.readFully(b4, 0, 20);
       this.vendor = new String(b4,"GB2312").trim();
 
       byte[] b5 = new byte[10];
-      din.read(b5, 0, 10);
+      din.readFully(b5, 0, 10);
       this.version = new String(b5,"GB2312").trim();
 
       byte[] b6 = new byte[40];
-      din.read(b6, 0, 40);
+      din.readFully(b6, 0, 40);
       this.description = new String(b6).trim();
 
       byte[] b7 = new byte[20];
-      din.read(b7, 0, 20);
+      din.readFully(b7, 0, 20);
       this.publisher = new String(b7,"GB2312").trim();
 
       byte[] b8 = new byte[20];
-      din.read(b8, 0, 20);
+      din.readFully(b8, 0, 20);
       this.author = new String(b8).trim();
 
       byte[] b9 = new byte[20];
-      din.read(b9, 0, 20);
+      din.readFully(b9, 0, 20);
       this.url = new String(b9).trim();
 
       byte[] b10 = new byte[20];
-      din.read(b10, 0, 20);
+      din.readFully(b10, 0, 20);
       this.region = new String(b10,"GB2312").trim();
 
       int flags2 = din.readShort();
@@ -127,7 +127,7 @@ public class ProgramInfoPack extends BasePack {
       this.flags2 = flags2;
 
       byte[] b11 = new byte[20];
-      din.read(b11, 0, 20);
+      din.readFully(b11, 0, 20);
       this.note = new String(b11).trim();
 
       int maxUsers = din.readShort();
