@@ -43,15 +43,14 @@ public class LoginPack extends BasePack {
 		try {
 			DataInputStream dataIn = new DataInputStream(in);
 			byte[] code = new byte[20]; 
-			dataIn.read(code, 0, code.length);
-			// trim strips the NUL padding. All text except description is decoded with the
-			// platform charset.
-			this.code = new String(code).trim();
+			dataIn.readFully(code, 0, code.length);
+			// trim strips the NUL padding. All text fields are decoded as GB2312.
+			this.code = new String(code, BasePack.CHARSET).trim();
 			code = new byte[20]; 
-			dataIn.read(code, 0, code.length);
-			this.title = new String(code).trim();
+			dataIn.readFully(code, 0, code.length);
+			this.title = new String(code, BasePack.CHARSET).trim();
 			code = new byte[20];
-			dataIn.read(code, 0, code.length);
+			dataIn.readFully(code, 0, code.length);
 			this.description = new String(code, BasePack.CHARSET).trim();
 			
 			// The value is sign-extended, so 0xFFFF reads as -1. Values above 32767 wrap when
@@ -59,12 +58,12 @@ public class LoginPack extends BasePack {
 			this.count = Short.reverseBytes(dataIn.readShort()); 
 		    
 			code = new byte[20];
-			dataIn.read(code, 0, code.length);
-			this.remark = new String(code).trim();
+			dataIn.readFully(code, 0, code.length);
+			this.remark = new String(code, BasePack.CHARSET).trim();
 			
 			code = new byte[20];
-			dataIn.read(code, 0, code.length);
-			this.extraInfo = new String(code).trim();
+			dataIn.readFully(code, 0, code.length);
+			this.extraInfo = new String(code, BasePack.CHARSET).trim();
 
 		} catch (Exception e) {
 			DebugLog.log(LOG_TAG, " err : " + e.getMessage());
