@@ -44,32 +44,32 @@ public class ProfilePack extends BasePack {
 		try {
 			DataInputStream dataIn = new DataInputStream(in);
 			byte[] code = new byte[20]; 
-			dataIn.read(code, 0, code.length);
-			this.code = new String(code).trim();
+			dataIn.readFully(code, 0, code.length);
+			this.code = new String(code, CHARSET).trim();
 			code = new byte[20]; 
-			dataIn.read(code, 0, code.length);
-			this.title = new String(code).trim();
+			dataIn.readFully(code, 0, code.length);
+			this.title = new String(code, CHARSET).trim();
 			
 			this.level = Short.reverseBytes(dataIn.readShort()); 
 		    
 			code = new byte[20];
-			dataIn.read(code, 0, code.length);
+			dataIn.readFully(code, 0, code.length);
 			this.phone = new String(code).trim();	
 			code = new byte[40];
-			dataIn.read(code, 0, code.length);
+			dataIn.readFully(code, 0, code.length);
 			this.address = new String(code).trim();	
 			
 			code = new byte[10];
-			dataIn.read(code, 0, code.length);
+			dataIn.readFully(code, 0, code.length);
 			this.tel1 = new String(code).trim();	
 			code = new byte[10];
-			dataIn.read(code, 0, code.length);
+			dataIn.readFully(code, 0, code.length);
 			this.tel2 = new String(code).trim();
 			code = new byte[10];
-			dataIn.read(code, 0, code.length);
+			dataIn.readFully(code, 0, code.length);
 			this.fax = new String(code).trim();
 			code = new byte[10];
-			dataIn.read(code, 0, code.length);
+			dataIn.readFully(code, 0, code.length);
 			this.website = new String(code).trim();	
 			
 			// hasDetail is set only when phone is non-blank after trimming.
