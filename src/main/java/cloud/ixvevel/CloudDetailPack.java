@@ -39,18 +39,18 @@ public class CloudDetailPack extends BasePack{
 			DataInputStream stream=new DataInputStream(in);
 
 			byte buff[]=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			// Account and password keep their trailing NUL padding.
 			this.accountName =new String(buff);
 
 			buff=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			this.password=new String(buff);
 
 			this.version=Short.reverseBytes(stream.readShort());
 
 			buff=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			this.token2=new String(buff).trim();
 			if(token2!=null&&!token2.equals("")){
 				enabled=true;
