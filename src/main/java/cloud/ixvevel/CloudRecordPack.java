@@ -45,18 +45,18 @@ public class CloudRecordPack extends BasePack{
 			DataInputStream stream=new DataInputStream(in);
 
 			byte buff[]=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			this.accountName =new String(buff);
 
 			buff=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			this.password=new String(buff);
 
 			stream.readShort();	//count, not stored
 			this.version=Short.reverseBytes(stream.readShort());
 
 			buff=new byte[20];
-			stream.read(buff,0,20);
+			stream.readFully(buff,0,20);
 			this.token3=new String(buff).trim();
 			if(token3!=null&&!token3.equals("")){
 				hasToken=true;
