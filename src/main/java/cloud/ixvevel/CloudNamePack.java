@@ -28,13 +28,13 @@ public class CloudNamePack extends BasePack {
             DataInputStream stream = new DataInputStream(in);
 
             byte buff[] = new byte[20];
-            stream.read(buff, 0, buff.length);
+            stream.readFully(buff, 0, buff.length);
             // Decoded with the default charset and left untrimmed, unlike message.
             this.accountName = new String(buff);
 
             this.status= Short.reverseBytes(stream.readShort());
             buff = new byte[40];
-            stream.read(buff, 0, buff.length);
+            stream.readFully(buff, 0, buff.length);
             this.message = new String(buff, "GB2312").trim();
         } catch (Exception e) {
             LogUtil.log("CloudBasePack :", " err : " + e.getMessage());
