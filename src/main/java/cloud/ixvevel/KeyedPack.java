@@ -33,12 +33,12 @@ public class KeyedPack extends BasePack {
       DataInputStream din = new DataInputStream(in);
 
       byte[] b = new byte[20];
-      din.read(b, 0, 20);
+      din.readFully(b, 0, 20);
       // The name is not trimmed, so padding stays in the string.
       this.name = new String(b);
 
       byte[] b2 = new byte[4];
-      din.read(b2, 0, 4);
+      din.readFully(b2, 0, 4);
       // The key is converted to and from its 4 bytes by IpUtils in both directions.
       this.key = IpUtils.bytesToIp(b2);
     } catch (Exception e) {
