@@ -63,7 +63,7 @@ public class AreaListPack extends BasePack {
 		try {
 			DataInputStream dataIn = new DataInputStream(in);
 			byte[] code = new byte[20]; 
-			dataIn.read(code, 0, code.length);
+			dataIn.readFully(code, 0, code.length);
 			// clear everything after the first NUL byte
 			boolean bFind = false;
 			for (int i = 0; i < code.length; i ++){
