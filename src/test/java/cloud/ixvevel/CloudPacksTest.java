@@ -125,6 +125,15 @@ public class CloudPacksTest {
 	}
 
 	@Test
+	public void doorListReadsAChineseDoorName() {
+		ByteBuffer b = reply(0x6F, 2, 66 + 82);
+		b.put(text("acc", 20)).put(text("pwd", 20)).put(text("SN1", 20)).putShort((short) 1).putShort((short) 0)
+				.putShort((short) 1);
+		b.put(text("D7", 20)).put(text("东门", 20)).putShort((short) 2).put(text("2030-01-01 00:00:00", 40));
+		assertEquals("东门", new CloudListPack(in(b)).entries.get(0).doorName);
+	}
+
+	@Test
 	public void emptyTokensAreSeen() {
 		ByteBuffer b = reply(0x70, 2, 62);
 		b.put(text("acc", 20)).put(text("pwd", 20)).putShort((short) 1).put(new byte[20]);
