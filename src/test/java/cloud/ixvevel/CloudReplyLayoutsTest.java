@@ -106,6 +106,18 @@ public class CloudReplyLayoutsTest {
 	}
 
 	@Test
+	public void placeListReadsChineseTitles() {
+		ByteBuffer b = reply(0x88, 2, 6 + 164);
+		b.putShort((short) 1).putShort((short) 10).putShort((short) 1);
+		b.put(text("P1", 20)).put(text("便利店", 20)).put(text("sub", 20)).put(text("幸福路1号", 20))
+				.put(text("1", 40)).put(text("w", 20)).putShort((short) 300).putShort((short) 5);
+		ByteArrayInputStream in = in(b);
+		ItemListPack places = new ItemListPack(new BasePack(in), in);
+		assertEquals("便利店", places.items.get(0).title);
+		assertEquals("幸福路1号", places.items.get(0).addr);
+	}
+
+	@Test
 	public void roomRecords() {
 		ByteBuffer b = reply(0x87, 2, 6 + 256);
 		b.putShort((short) 1).putShort((short) 2).putShort((short) 1);
