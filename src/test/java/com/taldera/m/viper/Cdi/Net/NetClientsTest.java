@@ -99,6 +99,12 @@ public class NetClientsTest extends CloudTestSupport {
 				client.sendFullRequest("K1", MOBILE, "1", "2", "3", "301", "", AREA, "xq", "u1", extras));
 	}
 
+	@Test
+	public void aRegistrationWithAFieldTooLongForItsSlotIsNotSentCut() {
+		assertEquals(0, NetClients.userClient.sendReplyRequest("张三", MOBILE, "十二号楼A座", "2", "3", "301", ""));
+		assertTrue(server.registrations.isEmpty());
+	}
+
 	/** The request goes out whole; a reply with a wrong magic, or to another request, ends no wait. */
 	@Test
 	public void repliesWithAWrongMagicOrForAnotherRequestAreIgnored() throws Exception {
