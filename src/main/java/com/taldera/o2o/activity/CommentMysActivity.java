@@ -238,6 +238,7 @@ public class CommentMysActivity extends BaseActivity
 							if (!isLoadMore)
 							{
 								SDToast.showToast("未找到数据");
+								mListModel.clear();
 								mAdapter.updateData(null);
 							} else
 							{
