@@ -271,6 +271,7 @@ public class TenementSuggestListActivity extends CommonBaseActivity
 				if (!SDInterfaceUtil.isActModelNull(model))
 				{
 					mAdapter.setDelete(false);
+					mCurPage = 1;
 					requestComments(false);
 					
 					mAdapter.setDelete(false);
