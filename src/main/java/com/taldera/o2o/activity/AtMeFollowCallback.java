@@ -59,6 +59,10 @@ class AtMeFollowCallback extends SDRequestCallBack<String> {
 	@Override
 	public void onFailure(HttpException error, String msg)
 	{
+		if (isLoadMore)
+		{
+			target.mCurPage--;
+		}
 	}
 
 	@Override
