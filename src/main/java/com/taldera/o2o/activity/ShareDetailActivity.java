@@ -379,6 +379,10 @@ public class ShareDetailActivity extends BaseActivity {
             @Override
             public void onFailure(HttpException arg0, String arg1)
             {
+                if (isLoadMore)
+                {
+                    mCurPage -= 1;
+                }
             }
 
             @Override
