@@ -150,7 +150,10 @@ public class PrivatelettersItemListActivity extends BaseActivity
 			@Override
 			public void onFailure(HttpException error, String msg)
 			{
-
+				if (isLoadMore)
+				{
+					page--;
+				}
 			}
 
 			@Override
