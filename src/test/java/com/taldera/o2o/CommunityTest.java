@@ -51,6 +51,7 @@ import com.taldera.o2o.event.EventMessage;
 import com.taldera.o2o.event.SDEventManager;
 import com.taldera.o2o.fragment.TipsFragment;
 import com.taldera.o2o.http.ApiTestSupport;
+import com.taldera.o2o.http.InterfaceServer;
 import com.taldera.o2o.model.LocalImageModel;
 import com.taldera.o2o.work.AppRuntimeWorker;
 
@@ -66,9 +67,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import standin.api.ApiServer;
 
 /** The community and property screens against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -293,6 +296,58 @@ public class CommunityTest extends ApiTestSupport {
 		list.findViewById(R.id.tenement_repairs_list_btn_delete).performClick();
 		until("deleted", () -> rows.getAdapter().getCount() == 0);
 		assertEquals(View.GONE, list.findViewById(R.id.tenement_repairs_list_btn_delete).getVisibility());
+	}
+
+	/** Files eleven more repairs, so the user's list has two pages of ten. */
+	private void twoPagesOfRepairs() throws Exception {
+		bindOnServer();
+		for (int i = 0; i < 11; i++) {
+			assertEquals(1, call("repair", "add", "rt", "1", "xq_id", "12", "desc", "漏水" + i).getIntValue("status"));
+		}
+	}
+
+	/** A finger's pull up at the end of the list. */
+	private static void pullUp(PullToRefreshListView list) {
+		ListView rows = list.getRefreshableView();
+		rows.setSelection(rows.getAdapter().getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		float[] ys = { 400, 350, 100, 100 };
+		int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP };
+		for (int i = 0; i < ys.length; i++) {
+			list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), actions[i], 100, ys[i], 0));
+		}
+	}
+
+	@Test
+	public void aFailedLoadMoreOfTheRepairListLoadsThatPageOnTheNextPull() throws Exception {
+		twoPagesOfRepairs();
+		TenementRepairsListActivity list = Robolectric.buildActivity(TenementRepairsListActivity.class).setup().get();
+		PullToRefreshListView ptr = loaded(list, R.id.tenement_repairs_list_ptrlv);
+		ListView rows = ptr.getRefreshableView();
+		assertEquals(10, rows.getAdapter().getCount());
+		ServerSocket socket = new ServerSocket(0);
+		socket.close();
+		System.setProperty(InterfaceServer.API_URL_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort() + ApiServer.PATH);
+		pullUp(ptr);
+		until("failed", () -> "网络请求失败,请检查网络".equals(ShadowToast.getTextOfLatestToast()) && !ptr.isRefreshing());
+		System.setProperty(InterfaceServer.API_URL_PROPERTY, server.getUrl());
+		pullUp(ptr);
+		until("second page", () -> rows.getAdapter().getCount() == 12 && !ptr.isRefreshing());
+	}
+
+	@Test
+	public void aDeleteAfterTheSecondPageReloadsTheRepairListFromTheFirstPage() throws Exception {
+		twoPagesOfRepairs();
+		TenementRepairsListActivity list = Robolectric.buildActivity(TenementRepairsListActivity.class).setup().get();
+		PullToRefreshListView ptr = loaded(list, R.id.tenement_repairs_list_ptrlv);
+		ListView rows = ptr.getRefreshableView();
+		pullUp(ptr);
+		until("second page", () -> rows.getAdapter().getCount() == 12 && !ptr.isRefreshing());
+		list.findViewById(R.id.common_title_right_img).performClick();
+		((CheckBox) row(rows, 0).findViewById(R.id.tenement_repairs_list_item_cb)).setChecked(true);
+		list.findViewById(R.id.tenement_repairs_list_btn_delete).performClick();
+		until("first page again", () -> rows.getAdapter().getCount() == 10 && !ptr.isRefreshing());
+		assertEquals("报修描述:漏水9", text(row(rows, 0), R.id.tenement_repairs_list_item_detail));
 	}
 
 	@Test
