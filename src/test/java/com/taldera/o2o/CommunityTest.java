@@ -277,6 +277,34 @@ public class CommunityTest extends ApiTestSupport {
 	}
 
 	@Test
+	public void aRepairRefusedWithAnImageIsSentAgainWithoutTheImageTheUserRemoved() throws Exception {
+		bindOnServer();
+		final ApiServer.Act add = server.act("repair/add");
+		final int[] calls = { 0 };
+		server.on("repair/add", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				return calls[0]++ == 0 ? ApiServer.reply(0, "请稍后再试") : add.run(req);
+			}
+		});
+		TenementRepairsActivity form = Robolectric.buildActivity(TenementRepairsActivity.class).setup().get();
+		until("address loaded", () -> text(form, R.id.tenement_repairs_address).length() > 0);
+		((TextView) form.findViewById(R.id.tenement_repairs_head_content)).setText("厨房水管漏水");
+		form.findViewById(R.id.iv_1).performClick();
+		((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_menu_lv_content)).performItemClick(null, 1, 1);
+		LocalImageModel image = new LocalImageModel();
+		image.setPath(picture().getPath());
+		shadowOf(form).receiveResult(nextStarted(LocalImageActivity.class), 10, new Intent().putExtra("extra_result_selected_images", new ArrayList<LocalImageModel>(Arrays.asList(image))));
+		form.findViewById(R.id.tenement_repairs_btn).performClick();
+		until("refused", () -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+
+		form.findViewById(R.id.iv_close_1).performClick();
+		form.findViewById(R.id.tenement_repairs_btn).performClick();
+		until("sent", () -> form.isFinishing());
+		assertEquals(0, call("repair", null).getJSONArray("list").getJSONObject(0).getJSONArray("images").size());
+	}
+
+	@Test
 	public void theRepairListDialsTheHandlerAndDeletesTheChosenRecords() throws Exception {
 		TenementRepairsListActivity list = Robolectric.buildActivity(TenementRepairsListActivity.class).setup().get();
 		ListView rows = loaded(list, R.id.tenement_repairs_list_ptrlv).getRefreshableView();
