@@ -161,6 +161,7 @@ public class CityListAdapter extends SDBaseAdapter<InitActCitylistModel>
 			// depends on.
 			Collections.sort(mListModel, mComparator);
 		}
+		mMapLettersAsciisFirstPostion.clear();
 
 		super.notifyDataSetChanged();
 	}
