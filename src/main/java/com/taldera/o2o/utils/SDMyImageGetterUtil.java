@@ -104,7 +104,7 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
                 BufferedHttpEntity b_entity = new BufferedHttpEntity(entity);
                 _is = b_entity.getContent();
                 if (null == _is) {
-                    return this.drawable;
+                    return null;
                 }
                 FileOutputStream outfile = null;
                 try {
@@ -125,7 +125,7 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
                     outfile.flush();
                     return Drawable.createFromPath(filePath);
                 } catch (Exception e) {
-                    return this.drawable;
+                    return null;
                 } finally {
                     if (null != outfile) {
                         try {
@@ -144,7 +144,7 @@ public class SDMyImageGetterUtil implements Html.ImageGetter {
             } finally {
                 client.getConnectionManager().shutdown();
             }
-            return this.drawable;
+            return null;
         }
 
         // 返回时自动执行
