@@ -218,6 +218,15 @@ public class CommunityTest extends ApiTestSupport {
 	}
 
 	@Test
+	public void aFilteredPickerShowsTheLetterOnItsFirstRow() throws Exception {
+		AreaBindActivity picker = Robolectric.buildActivity(AreaBindActivity.class).setup().get();
+		ListView areas = (ListView) picker.findViewById(R.id.act_area_list_lv_citys);
+		assertEquals("翠湖小区", text(row(areas, 1), R.id.item_lv_citylist_tv_city_name));
+		((TextView) picker.findViewById(R.id.act_area_list_et_search)).setText("湖");
+		assertEquals(View.VISIBLE, row(areas, 0).findViewById(R.id.item_lv_citylist_tv_letter).getVisibility());
+	}
+
+	@Test
 	public void theCityListShowsHotCitiesAndSearches() throws Exception {
 		CityListActivity cities = Robolectric.buildActivity(CityListActivity.class).setup().get();
 		GridView hot = (GridView) cities.findViewById(R.id.gv_hot_city);
