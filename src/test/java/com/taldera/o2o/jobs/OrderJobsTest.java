@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.app.Dialog;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ExpandableListView;
@@ -89,6 +90,19 @@ public class OrderJobsTest extends JobTestSupport {
 		NewConfirmOrderActivity confirm = open(started());
 		until("confirmation", () -> texts(confirm).contains("天然矿泉水 550ml") && texts(confirm).contains("应付总额"));
 		assertTrue(texts(confirm).toString(), texts(confirm).contains("￥9.00"));
+	}
+
+	@Test
+	public void deletingTheOnlyUnselectedLineChecksSelectAll() throws Exception {
+		cartOfTwoStores();
+		ShopCartActivity cart = open(ShopCartActivity.class);
+		until("cart listed", () -> lines(cart).getExpandableListAdapter() != null && lines(cart).getExpandableListAdapter().getGroupCount() == 2);
+		tap(cart, R.id.newshopcart_bottom_cb);
+		((CheckBox) line(cart, 1, 0).findViewById(R.id.newshopcart_child_item_cb)).setChecked(false);
+		assertFalse(((CheckBox) cart.findViewById(R.id.newshopcart_bottom_cb)).isChecked());
+		line(cart, 1, 0).findViewById(R.id.tv_delete).performClick();
+		until("deleted", () -> lines(cart).getExpandableListAdapter().getGroupCount() == 1);
+		assertTrue(((CheckBox) cart.findViewById(R.id.newshopcart_bottom_cb)).isChecked());
 	}
 
 	private static boolean due(Activity confirm, String money) {
