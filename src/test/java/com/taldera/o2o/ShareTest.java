@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
@@ -41,6 +43,7 @@ import com.taldera.o2o.customview.SDMultiColumnListView;
 import com.taldera.o2o.fragment.ShareFragment;
 import com.taldera.o2o.http.ApiTestSupport;
 import com.taldera.o2o.utils.InternetUtil;
+import com.taldera.o2o.utils.SDMyImageGetterUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,9 +54,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The share screens against the API stand-in: feed, detail, user page, lists, letters. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +195,20 @@ public class ShareTest extends ApiTestSupport {
 		assertEquals(4, list.getChildCount());
 		tap(list, first.getLeft() + 5, first.getTop() + 5);
 		assertEquals("7", nextStarted().getStringExtra(ShareDetailActivity.EXTRA_SHARE_ID));
+	}
+
+	@Test
+	public void anEmoticonThatCannotBeDownloadedKeepsThePlaceholder() throws Exception {
+		ServerSocket socket = new ServerSocket(0);
+		int closedPort = socket.getLocalPort();
+		socket.close();
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		Drawable shown = new SDMyImageGetterUtil(screen, new TextView(screen)).getDrawable("http://127.0.0.1:" + closedPort + "/face.png");
+		CountDownLatch downloaded = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(downloaded::countDown);
+		assertTrue(downloaded.await(10, TimeUnit.SECONDS));
+		settle();
+		assertEquals(screen.getResources().getDrawable(R.drawable.nopic).getIntrinsicWidth(), shown.getIntrinsicWidth());
 	}
 
 	@Test
