@@ -112,7 +112,7 @@ public class HomeRecommendGoodsFragment extends BaseFragment
     private void registeClick()
     {
         mLlAllGoods.setOnClickListener(this);
-        mLlAllGoods.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mLlAllGoods.getPaint().setFlags(mLlAllGoods.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
