@@ -125,7 +125,7 @@ public class TuanListAdapterGoods extends SDBaseAdapter<GoodsModel> {
 			SDViewBinder.setImageView(iv_image, item.getIcon());
 			SDViewBinder.setTextView(tv_name, item.getSub_name());
 			SDViewBinder.setTextView(tv_brief, item.getBrief());
-			tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 			SDViewBinder.setTextView(tv_buy_count, String.valueOf(item.getBuy_count()));
 
