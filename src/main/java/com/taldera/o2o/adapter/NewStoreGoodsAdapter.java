@@ -105,8 +105,8 @@ public class NewStoreGoodsAdapter extends SDBaseAdapter<Location_indexActDataMod
 			 SDViewBinder.setTextView(tv_price_now, "￥" + FormatUtil.formatMoney(model.getCurrent_price()));
 			 SDViewBinder.setTextView(tv_price_old, "￥" + FormatUtil.formatMoney(model.getOrigin_price()));
 			 // Set on every bind, so a recycled row always shows the original price struck
-			 // through. setFlags replaces the paint's whole flag set.
-			 tv_price_old.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+			 // through. The flag is added to the paint's other flags.
+			 tv_price_old.getPaint().setFlags(tv_price_old.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
 		}
 		// The id must be a decimal string, because Integer.parseInt throws on anything else.
