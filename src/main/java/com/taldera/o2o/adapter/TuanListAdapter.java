@@ -89,9 +89,8 @@ public class TuanListAdapter extends SDBaseAdapter<GoodsModel>
             SDViewBinder.setImageView(iv_image, item.getIcon());
             SDViewBinder.setTextView(tv_name, item.getSub_name());
             SDViewBinder.setTextView(tv_brief, item.getBrief());
-            // setFlags replaces all paint flags, leaving strike-through as the only flag on the
-            // original price.
-            tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the original price's other paint flags.
+            tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             SDViewBinder.setTextView(tv_buy_count, String.valueOf(item.getBuy_count()));
 
