@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.taldera.o.jmhn.R;
 import com.taldera.o2o.activity.LoginActivity;
@@ -146,6 +148,23 @@ public class ShopJobsTest extends JobTestSupport {
 		Intent share = started();
 		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
 		assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("/deal/102"));
+	}
+
+	@Test
+	public void anAttributeWithoutOptionsLeavesTheNextOneChoosableAndPriced() throws Exception {
+		for (Object deal : server.seed.getJSONArray("deals")) {
+			if (((JSONObject) deal).getIntValue("id") == 102) {
+				((JSONObject) deal).getJSONArray("deal_attr").add(0, JSON.parseObject("{\"id\": 2, \"name\": \"口味\", \"attr_list\": []}"));
+			}
+		}
+		logIn("temp_user", "temp_pwd");
+		NewGoodsDetailActivity goods = open(intent(NewGoodsDetailActivity.class, NewGoodsDetailActivity.EXTRA_GOODS_ID, 102));
+		until("goods shown", () -> texts(goods).contains("鲜榨橙汁"));
+		tap(goods, "大杯");
+		tap(goods, R.id.frag_tuan_detail_count_up);
+		until("in the cart", () -> "1".equals(((TextView) goods.findViewById(R.id.goods_detail_badge)).getText().toString()));
+		String total = ((TextView) goods.findViewById(R.id.goods_detail_total_price)).getText().toString();
+		assertTrue(total, total.startsWith("11"));
 	}
 
 	@Test
