@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.huewu.pla.lib.MultiColumnListView;
 import com.taldera.library.dialog.SDDialogInput;
@@ -60,6 +61,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import standin.api.ApiServer;
 
 /** The share screens against the API stand-in: feed, detail, user page, lists, letters. */
 @RunWith(RobolectricTestRunner.class)
@@ -251,6 +254,24 @@ public class ShareTest extends ApiTestSupport {
 		Intent chooser = nextStarted();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).startsWith("小区的花开了"));
+	}
+
+	@Test
+	public void aGoodsImageOfUnknownWidthStillShowsInTheShare() throws Exception {
+		final ApiServer.Act share = server.act("share");
+		server.on("share", new ApiServer.Act() {
+			@Override
+			public JSONObject run(ApiServer.Request req) {
+				JSONObject answer = share.run(req);
+				JSONObject item = answer.getJSONObject("item");
+				if (item != null && item.getJSONArray("imgs") != null && !item.getJSONArray("imgs").isEmpty()) {
+					item.getJSONArray("imgs").getJSONObject(0).fluentPut("type", "sharegoods").fluentPut("price_format", "￥9").fluentPut("img_height", 300).fluentPut("img_width", 0);
+				}
+				return answer;
+			}
+		});
+		ShareDetailActivity detail = openSettled(ShareDetailActivity.class, new Intent().putExtra(ShareDetailActivity.EXTRA_SHARE_ID, "1"));
+		assertTrue(texts(detail.findViewById(R.id.frag_share_detail_second_ll_LinearAll)).contains(" ￥9"));
 	}
 
 	@Test
