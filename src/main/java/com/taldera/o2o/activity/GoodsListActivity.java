@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
@@ -78,6 +79,15 @@ public class GoodsListActivity extends BaseActivity
 				}
 				mPager.setPage(actModel.getPage());
 				SDViewUtil.updateAdapterByList(mListModel, actModel.getItem(), mAdapter, isLoadMore);
+			}
+
+			@Override
+			public void onFailure(HttpException error, String msg)
+			{
+				if (isLoadMore)
+				{
+					mPager.page--;
+				}
 			}
 
 			@Override
