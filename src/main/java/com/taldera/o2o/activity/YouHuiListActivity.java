@@ -88,6 +88,10 @@ public class YouHuiListActivity extends BaseActivity
 			@Override
 			public void onFailure(HttpException error, String msg)
 			{
+				if (isLoadMore)
+				{
+					mPager.page--;
+				}
 			}
 
 			@Override
