@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.adapter.SDBaseAdapter;
 import com.taldera.library.utils.SDViewBinder;
@@ -100,6 +101,15 @@ public abstract class MyListActivity<T> extends BaseActivity
 				JSONArray items = json.getJSONArray("item");
 				List<T> list = items == null ? new ArrayList<T>() : items.toJavaList(mItemClass);
 				SDViewUtil.updateAdapterByList(mListModel, list, mAdapter, isLoadMore);
+			}
+
+			@Override
+			public void onFailure(HttpException error, String msg)
+			{
+				if (isLoadMore)
+				{
+					mPager.page--;
+				}
 			}
 
 			@Override
