@@ -100,6 +100,10 @@ public class UserShareByUidFragment extends BaseFragment
 			@Override
 			public void onFailure()
 			{
+				if (isLoadMore)
+				{
+					mPager.page--;
+				}
 			}
 
 			@Override
