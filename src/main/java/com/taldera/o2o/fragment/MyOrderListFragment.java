@@ -125,6 +125,10 @@ public class MyOrderListFragment extends BaseFragment
 			@Override
 			public void onFailure(HttpException error, String msg)
 			{
+				if (isLoadMore)
+				{
+					mPager.page--;
+				}
 			}
 
 			@Override
