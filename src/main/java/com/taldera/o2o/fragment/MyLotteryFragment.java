@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.taldera.library.utils.SDViewUtil;
 import com.taldera.o.jmhn.R;
@@ -83,6 +84,15 @@ public class MyLotteryFragment extends BaseFragment
 				}
 				mPager.setPage(actModel.getPage());
 				SDViewUtil.updateAdapterByList(mListModel, actModel.getItem(), mAdapter, isLoadMore);
+			}
+
+			@Override
+			public void onFailure(HttpException error, String msg)
+			{
+				if (isLoadMore)
+				{
+					mPager.page--;
+				}
 			}
 
 			@Override
