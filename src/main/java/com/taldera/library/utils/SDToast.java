@@ -1,7 +1,8 @@
 package com.taldera.library.utils;
 
-import android.app.ActivityThread;
 import android.widget.Toast;
+
+import com.taldera.library.SDLibrary;
 
 /**
  * Shows a short toast in the running application.
@@ -9,6 +10,6 @@ import android.widget.Toast;
 public class SDToast {
 
 	public static void showToast(String text) {
-		Toast.makeText(ActivityThread.currentApplication(), text, Toast.LENGTH_SHORT).show();
+		Toast.makeText(SDLibrary.getInstance().getApplication(), text, Toast.LENGTH_SHORT).show();
 	}
 }
