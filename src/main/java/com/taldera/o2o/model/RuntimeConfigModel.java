@@ -1,10 +1,10 @@
 package com.taldera.o2o.model;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.taldera.o2o.app.ViperApplication;
 import com.taldera.o2o.dao.SettingModelDao;
 
 /**
@@ -36,7 +36,7 @@ public class RuntimeConfigModel {
 	}
 
 	private static boolean isMobileNetwork() {
-		ConnectivityManager cm = (ConnectivityManager) ActivityThread.currentApplication()
+		ConnectivityManager cm = (ConnectivityManager) ViperApplication.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = cm.getActiveNetworkInfo();
 		return info != null && info.getType() == ConnectivityManager.TYPE_MOBILE;
