@@ -1,10 +1,9 @@
 package com.taldera.o2o.common;
 
-import android.app.ActivityThread;
-
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.taldera.o2o.app.ViperApplication;
 
 /**
  * Sets up Universal Image Loader for the app and gives the display options that screens ask for.
@@ -19,7 +18,7 @@ public class ImageLoaderManager
 	public static void initImageLoader()
 	{
 		DisplayImageOptions defaults = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
-		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(ActivityThread.currentApplication())
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(ViperApplication.getApplication())
 				.defaultDisplayImageOptions(defaults).build();
 		ImageLoader.getInstance().init(config);
 	}
