@@ -192,6 +192,19 @@ public class StartTest extends ApiTestSupport {
 	}
 
 	@Test
+	public void versionCheckOffersAnOptionalUpgradeThatCanWait() throws Exception {
+		toMainScreen();
+		server.seed.getJSONObject("version").put("code", 2);
+		server.seed.getJSONObject("version").put("forced_upgrade", 0);
+		AppUpdateService older = Robolectric.buildService(AppUpdateService.class).create().startCommand(0, 1).get();
+		until("check done", () -> shadowOf(older).isStoppedBySelf());
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog instanceof SDDialogConfirm && dialog.isShowing());
+		assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("新版本", "立即升级", "以后再说")));
+		assertEquals(View.VISIBLE, dialog.findViewById(R.id.dialog_custom_tv_cancel).getVisibility());
+	}
+
+	@Test
 	public void logoutClearsTheUserAndKeepsTheMainScreenAndExitClosesIt() throws Exception {
 		MainActivity main = toMainScreen();
 		logIn("temp_user", "temp_pwd");
