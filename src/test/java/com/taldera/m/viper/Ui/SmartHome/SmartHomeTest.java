@@ -3,6 +3,7 @@ package com.taldera.m.viper.Ui.SmartHome;
 import static com.taldera.m.viper.Cdi.Net.CloudTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +91,7 @@ public class SmartHomeTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** On mobile data a tap asks first; the stand-in's device plays, a wrong password fails. */
+	/** On mobile data the first tap asks, later taps don't; the stand-in's device plays, a wrong password fails. */
 	@Test
 	public void theCameraListPlaysATappedCameraAndTheScenesGoOut() throws Exception {
 		SmartHome home = Robolectric.buildActivity(SmartHome.class).setup().windowFocusChanged(true).get();
@@ -109,7 +110,9 @@ public class SmartHomeTest {
 		home.findViewById(R.id.smart_home_refresh).performClick();
 		await("the new list", () -> home.shm.getVideos().get(0).getUserPwd().equals("wrong"));
 		ShadowToast.reset();
-		tapOnMobileData(list, 0);
+		// The consent given above holds: this tap plays without asking again.
+		list.performItemClick(null, 0, 0);
+		assertNotEquals("网络提示", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 		await("the failed login", () -> ShadowToast.shownToastCount() > 0);
 		assertEquals(home.getString(R.string.toast_videologinwarnning), ShadowToast.getTextOfLatestToast());
 
