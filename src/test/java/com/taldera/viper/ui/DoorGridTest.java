@@ -119,6 +119,20 @@ public class DoorGridTest extends CloudTestSupport {
 		assertEquals(last, grid.adapter.getRecord(0).category);
 	}
 
+	/** Mode 16: a record update while the network is down empties the grid. */
+	@Test
+	public void aRecordUpdateWithoutNetworkEmptiesTheGrid() {
+		SystemConfig.OPEN_LOCK_MODE_CACHE = 16;
+		door("D1", "东门", "2099-12-31 23:59:59");
+		ViperMain grid = open(new Intent());
+		assertEquals(1, grid.adapter.getCount());
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SyroLixManager.ACTION_ACCESS_RECORD_UPDATE));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, grid.adapter.getCount());
+	}
+
 	/** Mode 15: the Wi-Fi button opens the Wi-Fi settings; a popup start with nothing found closes. */
 	@Test
 	public void mode15HasTheWifiButtonAndAnEmptyPopupCloses() throws Exception {
