@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -112,6 +113,15 @@ public class DoorGateTest extends CloudTestSupport {
 		O2oConfig.setRightsResult(MOBILE + "_" + AREA, 4);
 		open();
 		assertEquals(ViperMain.class.getName(), started().getComponent().getClassName());
+	}
+
+	/** A rights refresh that comes before the gate has its focus finds no stored rights: the retry panel shows. */
+	@Test
+	public void aRightsRefreshBeforeFocusShowsTheRetryPanel() {
+		controller = Robolectric.buildActivity(ViperMainPrepare.class).setup();
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ViperMainPrepare.REFRESH_ACTION));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(View.VISIBLE, controller.get().findViewById(R.id.tips_content3).getVisibility());
 	}
 
 	/** The cloud's answers: 24 pending, 25 refused with the memo, 51 the QR-code unlock. */
