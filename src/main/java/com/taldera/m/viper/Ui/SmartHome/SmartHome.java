@@ -94,6 +94,7 @@ public class SmartHome extends Activity {
 	int nPort = 101;
 	long m_loginHandle = 0;
 	private int loginSeq = 0;
+	private Callback closeCallback;
 
 	int nSpecCap = 20;
 	String videoIP = "", videoPort = "", videoUS = "", videoPS = "";
@@ -270,7 +271,10 @@ public class SmartHome extends Activity {
 			m_PlayView = (SurfaceView) findViewById(R.id.screen);
 			IPlaySDK.InitSurface(nPort, m_PlayView);
 			holder = m_PlayView.getHolder();
-			holder.addCallback(new Callback() {
+			if (closeCallback != null) {
+				holder.removeCallback(closeCallback);
+			}
+			closeCallback = new Callback() {
 				@Override
 				public void surfaceCreated(SurfaceHolder holder) {
 					// 初始化播放库
@@ -291,7 +295,8 @@ public class SmartHome extends Activity {
 					Log.d("[playsdk]surface", "surfaceDestroyed");
 					System.out.println("surfaceDestroyed");
 				}
-			});
+			};
+			holder.addCallback(closeCallback);
 		}
 		Logout();
 	}
@@ -526,7 +531,7 @@ public class SmartHome extends Activity {
 	public boolean StartRealPlay(int nStream) {
 		boolean result = true;
 		if (0 == lRealHandle) {
-			lRealHandle = INetSDK.RealPlayEx(m_loginHandle, 0, nStream);
+			lRealHandle = INetSDK.RealPlayEx(m_loginHandle, Integer.parseInt(videoChannel), nStream);
 			if (0 == lRealHandle) {
 				result = false;
 			} else {
