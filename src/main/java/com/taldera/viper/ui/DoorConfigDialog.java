@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.taldera.o.jmhn.R;
-import door.ModeAuthCallBack;
+import door.DoorUnitConfig;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,7 +33,7 @@ public class DoorConfigDialog {
 	private final int MODE_ONE = 1;
 	private final int MODE_TWO = 2;
 	private final int MODE_THREE = 3;
-	ModeAuthCallBack doorInfo;
+	DoorUnitConfig doorInfo;
 	private AlertDialog dialog;
 	private Activity activity;
 	private View dialogView;

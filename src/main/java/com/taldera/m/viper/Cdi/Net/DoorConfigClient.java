@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.config.SystemConfig;
-import door.ModeAuthCallBack;
+import door.DoorUnitConfig;
 
 /**
  * Reads and writes the configuration of the door unit on the LAN (NetClients.socketClient). A read
@@ -56,7 +56,7 @@ public class DoorConfigClient {
 	}
 
 	/** The configuration of the first unit that answers within 3 s, or null. */
-	public synchronized ModeAuthCallBack readDoorConfig() {
+	public synchronized DoorUnitConfig readDoorConfig() {
 		BasePack search = new BasePack();
 		search.build(SUB_COMMAND, 1, search.getSize(), "");
 		if (!exchange(lanAddress(ViperApplication.getInstance().getFnSet()), search)) {
@@ -68,7 +68,7 @@ public class DoorConfigClient {
 			unitAddress = first.getKey();
 			pack = first.getValue();
 		}
-		ModeAuthCallBack door = new ModeAuthCallBack();
+		DoorUnitConfig door = new DoorUnitConfig();
 		door.areaId = pack.userName;
 		door.doorId = pack.password;
 		door.localIp = pack.ipAddress;
@@ -84,7 +84,7 @@ public class DoorConfigClient {
 	}
 
 	/** 0 when the unit read last confirmed the new configuration, -1 otherwise. */
-	public synchronized int writeDoorConfig(ModeAuthCallBack door) {
+	public synchronized int writeDoorConfig(DoorUnitConfig door) {
 		if (door == null || unitAddress == null) {
 			return -1;
 		}

@@ -5,7 +5,7 @@ package door;
  * NetClients.socketClient: ids, the unit's network settings, volume and unlock time, and the
  * command the write carries.
  */
-public class ModeAuthCallBack {
+public class DoorUnitConfig {
 	public String areaId;
 	public String doorId;
 	public String localIp;
