@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import com.taldera.m.viper.Cdi.Net.UnlockCallBack;
+import com.taldera.m.viper.Cdi.Net.OnlineIdentity;
 import com.taldera.o2o.app.ViperApplication;
 
 import net.dorravio.CloudListener;
@@ -144,7 +144,7 @@ public class DebugLog {
 		// Stays null when the device id is null, so callers must handle a null result.
 		String registerMsg = null;
 		
-		UnlockCallBack onLineBean = new UnlockCallBack();
+		OnlineIdentity onLineBean = new OnlineIdentity();
 		if(ViperApplication.getInstance().getFnSet().getImei() == null){
 			//非法ID
 		}else{

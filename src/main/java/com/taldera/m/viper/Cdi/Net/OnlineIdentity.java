@@ -3,7 +3,7 @@ package com.taldera.m.viper.Cdi.Net;
 /**
  * The identity the device gives the cloud server once it is online: its account and device id.
  */
-public class UnlockCallBack {
+public class OnlineIdentity {
 	private String account = "";
 	private String deviceId = "";
 	private String message;
