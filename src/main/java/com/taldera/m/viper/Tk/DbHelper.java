@@ -17,7 +17,7 @@ public class DbHelper extends SQLiteOpenHelper{
     /**
      * Every create, init, reset and upgrade call goes through these modules in array order.
      */
-    public static BarcodeHandler[] modules = {
+    public static DbTable[] modules = {
     		new com.taldera.m.viper.Fn.LogActionList.LogActionTable(),
     		new com.taldera.m.viper.Fn.CommunityInfo.CommunityInfoTable(),
     		new com.taldera.m.viper.Fn.CommunityRights.CommunityRightsTable(),
@@ -36,7 +36,7 @@ public class DbHelper extends SQLiteOpenHelper{
 	public void onCreate(SQLiteDatabase db) {
         // Runs only when the database file is first created. Each module's table is created, then
         // initialised.
-        for (BarcodeHandler m : modules) {
+        for (DbTable m : modules) {
             m.createTable(db);
             m.initTable(db);
         }
@@ -46,7 +46,7 @@ public class DbHelper extends SQLiteOpenHelper{
 	        // Opening may itself trigger onCreate or onUpgrade. The reset runs without taking
 	        // dbLock.
 	        SQLiteDatabase db = this.getWritableDatabase();
-	        for (BarcodeHandler m : modules) {
+	        for (DbTable m : modules) {
 	            m.resetTable(db);
 	        }
 	    }
@@ -54,7 +54,7 @@ public class DbHelper extends SQLiteOpenHelper{
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Every module's upgradeTable runs; the version numbers are not passed on.
-		for (BarcodeHandler m : modules) {
+		for (DbTable m : modules) {
             m.upgradeTable(db);
         }		
 	}

@@ -2,12 +2,12 @@ package com.taldera.m.viper.Fn.CommunityInfo;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.taldera.m.viper.Tk.BarcodeHandler;
+import com.taldera.m.viper.Tk.DbTable;
 
 /**
  * The communities of the device, one row per community and user.
  */
-public class CommunityInfoTable implements BarcodeHandler {
+public class CommunityInfoTable implements DbTable {
 	public static final String TABLE = "CommunityInfoTable";
 
 	@Override

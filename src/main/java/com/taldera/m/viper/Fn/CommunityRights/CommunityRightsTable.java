@@ -2,12 +2,12 @@ package com.taldera.m.viper.Fn.CommunityRights;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.taldera.m.viper.Tk.BarcodeHandler;
+import com.taldera.m.viper.Tk.DbTable;
 
 /**
  * The doors that a user may open, one row per door.
  */
-public class CommunityRightsTable implements BarcodeHandler {
+public class CommunityRightsTable implements DbTable {
 	public static final String TABLE = "CommunityRightsTable";
 
 	@Override

@@ -2,12 +2,12 @@ package com.taldera.m.viper.Fn.LogActionList;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.taldera.m.viper.Tk.BarcodeHandler;
+import com.taldera.m.viper.Tk.DbTable;
 
 /**
  * Actions such as an unlock, kept until they are uploaded.
  */
-public class LogActionTable implements BarcodeHandler {
+public class LogActionTable implements DbTable {
 	public static final String TABLE = "LogActionTable";
 
 	@Override

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * One table of the local database. DbHelper calls each module in its modules array.
  */
-public interface BarcodeHandler {
+public interface DbTable {
 	void createTable(SQLiteDatabase db);
 
 	void initTable(SQLiteDatabase db);
