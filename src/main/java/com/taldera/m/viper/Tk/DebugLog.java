@@ -100,7 +100,7 @@ public class DebugLog {
 		if ((destIp == null) || (destPort == 0)) {
 			return;
 		}
-		new Thread(new TcpSendTask(destIp, destPort, msgByte)).start();
+		new Thread(new UdpSendTask(destIp, destPort, msgByte)).start();
 	}
 
 
