@@ -13,7 +13,6 @@ public class CloudProcess {
 
 	public static void dispatch(DatagramPacket packet, BasePack pack,
 			InputStream in) {
-		short cmd = pack.protocolVersion;
 		if (pack.protocolVersion == 0x02) {
 			SettingHandler.handle(packet, pack, in);
 		} else if (pack.protocolVersion == 0x72) {
