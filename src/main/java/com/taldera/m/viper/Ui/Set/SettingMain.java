@@ -109,8 +109,8 @@ public class SettingMain extends PreferenceActivity {
 		new AlertDialog.Builder(context).setTitle(R.string.dialog_area_cleantitle)
 				.setSingleChoiceItems(SettingItems.names(cleanItems), 0, new IndexSelectListener(this))
 				.setPositiveButton(R.string.set_Ok, new ItemSelectConfirmListener(this, cleanItems))
-				.setNegativeButton(R.string.set_Cancel, new IgnoreClickListener2(this))
-				.setOnCancelListener(new IgnoreCancelListener2(this)).show();
+				.setNegativeButton(R.string.set_Cancel, new IgnoreClickListener(this))
+				.setOnCancelListener(new IgnoreCancelListener(this)).show();
 	}
 
 	/** First warning before the rights of an area (address null: of all areas) are deleted. */
