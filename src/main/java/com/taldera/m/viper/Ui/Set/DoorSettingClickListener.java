@@ -18,7 +18,7 @@ class DoorSettingClickListener implements Preference.OnPreferenceClickListener {
      */
     public boolean onPreferenceClick(Preference preference) {
         final DoorConfigDialog dlg=new DoorConfigDialog(interphone.context, R.string.set_door);
-        dlg.setCancelListener(new DialogDismissClickListener2(this,dlg));
+        dlg.setCancelListener(new DoorDialogDismissListener(this,dlg));
         dlg.setWriteListener(new DialogConfirmClickListener(this,dlg));
         dlg.setReadListener(new DialogNeutralClickListener(this,dlg));
         dlg.show2();

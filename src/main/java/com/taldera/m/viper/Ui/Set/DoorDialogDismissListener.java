@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.taldera.viper.ui.DoorConfigDialog;
 
-class DialogDismissClickListener2 implements View.OnClickListener {
+class DoorDialogDismissListener implements View.OnClickListener {
     final DoorSettingClickListener owner;
 
-	DialogDismissClickListener2(DoorSettingClickListener own, final DoorConfigDialog dlg){
+	DoorDialogDismissListener(DoorSettingClickListener own, final DoorConfigDialog dlg){
 		
 		this.owner=own;
 
