@@ -1,11 +1,11 @@
-package resources;
+package app.resources;
 
 /**
  * Holder for int constants only; it has no state or behaviour. Every field is a static final int
  * set from a literal, so javac copies the number into each class that reads it. A changed value
  * reaches users only after they are recompiled too.
  */
-public final class ModeAuthCallBack {
+public final class ViewAndLayoutIds {
 	/**
 	 * Each name maps to exactly one int, and callers compare views or events against these names.
 	 * Because the values are compile-time constants, they may appear as case labels in a switch.

@@ -1,4 +1,4 @@
-package cy;
+package app.resources;
 
 /**
  * Holder for int constants grouped by kind into nested classes; it has no instance state. Every
@@ -6,7 +6,7 @@ package cy;
  * copies the number into every class that reads it, so a changed value only reaches callers once
  * they are recompiled.
  */
-public final class ModeAuthCallBack {
+public final class ViewAndDimenIds {
 
 
     /**
