@@ -125,9 +125,9 @@ public class RecordListPack extends BasePack {
           din.readFully(buffer13, 0, 20);
           rec.doorDomain = new String(buffer13).trim();
 
-          int pikabay = din.readShort();
-          pikabay = Short.reverseBytes((short)pikabay);
-          rec.elevatorFloor=pikabay;
+          int elevatorFloor = din.readShort();
+          elevatorFloor = Short.reverseBytes((short)elevatorFloor);
+          rec.elevatorFloor=elevatorFloor;
 
 
           int version = din.readShort();
