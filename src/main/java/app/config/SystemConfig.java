@@ -1146,19 +1146,19 @@ public class SystemConfig {
                 byte[] bw = newContent.getBytes();
                 raf.write(bw);
                 // This truncates the file so no old bytes remain when the new content is shorter.
-                raf.setLength((long) bw.length);
+                raf.setLength(bw.length);
             } else if (slot == records.length - 1) {
                 records[records.length - 1] = cmd + SPACE + FIELD_SEPARATOR;
                 newContent = joinWithSeparator(records, RECORD_SEPARATOR);
                 byte[] bw = newContent.getBytes();
                 raf.write(bw);
-                raf.setLength((long) bw.length);
+                raf.setLength(bw.length);
             } else if (slot > records.length - 1) {
                 records[records.length - 1] = records[records.length - 1].replace(FIELD_SEPARATOR, SPACE);
                 newContent = joinWithSeparator(records, RECORD_SEPARATOR) + SPACE + RECORD_SEPARATOR + SPACE + cmd + SPACE + FIELD_SEPARATOR;
                 byte[] bw = newContent.getBytes();
                 raf.write(bw);
-                raf.setLength((long) bw.length);
+                raf.setLength(bw.length);
             }
             raf.close();
         } catch (Exception e) {

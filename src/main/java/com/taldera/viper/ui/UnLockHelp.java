@@ -92,7 +92,7 @@ public class UnLockHelp extends Activity {
 		}
 
 		public boolean isViewFromObject(View view, Object object) {
-			return view == (View) object;
+			return view == object;
 		}
 
 		public void destroyItem(ViewGroup container, int position, Object object) {
