@@ -2,6 +2,8 @@ package net.brisarex;
 
 import android.net.wifi.WifiManager;
 
+import app.packet.BasePack;
+
 import com.taldera.m.viper.Cdi.Net.PacketHolder;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.m.viper.Tk.NetBuffer;
@@ -81,7 +83,7 @@ public class CommonListener extends Thread {
 					socket.receive(holder.packet);
 
 					// Add packet to the holder queue
-					if (holder.packet.getLength() >= 32)
+					if (holder.packet.getLength() >= BasePack.HEADER_SIZE)
 						enqueue(holder);
 
 					ViperApplication.getInstance().getLanNetBuffer().release(block.index);

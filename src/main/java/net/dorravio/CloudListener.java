@@ -1,5 +1,7 @@
 package net.dorravio;
 
+import cloud.ixvevel.BasePack;
+
 import com.taldera.m.viper.Cdi.Net.PacketHolder;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.m.viper.Tk.NetBuffer;
@@ -65,7 +67,7 @@ public class CloudListener extends WorkerThread {
 					holder.length = block.index;
 					socket.receive(holder.packet);
 	
-					if (holder.packet.getLength() >= 42)
+					if (holder.packet.getLength() >= BasePack.BASE_SIZE)
 						enqueue(holder);
 				}catch(Exception e){
 					DebugLog.log(TAG, e.getLocalizedMessage());
