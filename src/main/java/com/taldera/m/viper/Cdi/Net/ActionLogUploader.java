@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import net.dorravio.AppVersion;
+import net.dorravio.CloudPort;
 import app.config.SystemConfig;
 import app.door.DoorManager;
 import app.door.DoorRecord;
@@ -41,7 +41,7 @@ public class ActionLogUploader
   private int[] pageFlags;
   private SystemConfig config;
   private String serverIp;
-  private int appVersion;
+  private int serverPort;
   private String imei;
   private String macAddress;
   
@@ -51,7 +51,7 @@ public class ActionLogUploader
     
     this.config = ViperApplication.getInstance().getFnSet();
     this.serverIp = this.config.getServerIp();
-    this.appVersion = AppVersion.getCode();
+    this.serverPort = CloudPort.getPort();
     this.imei = this.config.getImei();
     this.macAddress = this.config.getMacAddress2();
   }
@@ -156,9 +156,9 @@ public class ActionLogUploader
       {
         if (InternetUtil.action_isTest) {
           // The test server's address is a setting (viper.cloud.testip), 192.168.10.8 unless set.
-          DebugLog.send(System.getProperty("viper.cloud.testip", "192.168.10.8"), this.appVersion, areaPack.toBytes());
+          DebugLog.send(System.getProperty("viper.cloud.testip", "192.168.10.8"), this.serverPort, areaPack.toBytes());
         } else {
-          DebugLog.send(this.serverIp, this.appVersion, areaPack.toBytes());
+          DebugLog.send(this.serverIp, this.serverPort, areaPack.toBytes());
         }
         // Every notifier offers 2, so any other result means no acknowledgement within 3000 ms and
         // the page is sent again. The worst case is about 9 s per page.
@@ -183,7 +183,7 @@ public class ActionLogUploader
   {
     // The server's address and port are read for each run, so a changed setting takes effect.
     this.serverIp = ViperApplication.getInstance().getFnSet().getServerIp();
-    this.appVersion = AppVersion.getCode();
+    this.serverPort = CloudPort.getPort();
     ArrayList entries = new ArrayList();
     try
     {

@@ -4,7 +4,7 @@ import cloud.ixvevel.BasePack;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.o2o.app.ViperApplication;
 
-import net.dorravio.AppVersion;
+import net.dorravio.CloudPort;
 
 /**
  * A client that sends one request at a time to the cloud server and blocks until the reply
@@ -22,7 +22,7 @@ class CloudClient {
 		waiting = true;
 		String serverIp = ViperApplication.getInstance().getFnSet().getServerIp();
 		for (int i = 0; i < 2; i++) {
-			DebugLog.send(serverIp, AppVersion.getCode(), pack.toBytes());
+			DebugLog.send(serverIp, CloudPort.getPort(), pack.toBytes());
 			if (waiter.pollResponse(timeout).intValue() == 2) {
 				break;
 			}

@@ -1,6 +1,6 @@
 package com.taldera.m.viper.Cdi.Net;
 
-import net.dorravio.AppVersion;
+import net.dorravio.CloudPort;
 import app.dialog.AreaItem;
 import cloud.ixvevel.CloudNamePack;
 import cloud.ixvevel.CloudReplyPack;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ServerRequest
 {
-  private int appVersion;
+  private int serverPort;
   private ResponseWaiter waiter = new ResponseWaiter();
   private String alertText;
   private int resultCode = 0;
@@ -26,7 +26,7 @@ public class ServerRequest
   {
     this.serverIp = "";
     
-    this.appVersion = AppVersion.getCode();
+    this.serverPort = CloudPort.getPort();
   }
   
   private int STATE_LOGIN = 1;
@@ -76,7 +76,7 @@ public class ServerRequest
     
     this.serverIp = ViperApplication.getInstance()
       .getFnSet().getPropertyAddress();
-    this.appVersion = AppVersion.getCode();
+    this.serverPort = CloudPort.getPort();
   }
   
   private void notifyWaiter(int count)
@@ -109,7 +109,7 @@ public class ServerRequest
     pack.accountName = imei;
     for (int i = 0; i < 2; i++)
     {
-      DebugLog.send(this.serverIp, this.appVersion, pack.toBytes());
+      DebugLog.send(this.serverIp, this.serverPort, pack.toBytes());
       
       int response = waitForResponse(2000).intValue();
       if (response == 2) {
@@ -138,7 +138,7 @@ public class ServerRequest
     pack.bankCard = bankCard;
     for (int i = 0; i < 2; i++)
     {
-      DebugLog.send(this.serverIp, this.appVersion, pack.toBytes());
+      DebugLog.send(this.serverIp, this.serverPort, pack.toBytes());
       
       int response = waitForResponse(2000).intValue();
       if (response == 2) {
@@ -174,7 +174,7 @@ public class ServerRequest
     pack.items = areaItems;
     for (int i = 0; i < 2; i++)
     {
-      DebugLog.send(this.serverIp, this.appVersion, pack.toBytes());
+      DebugLog.send(this.serverIp, this.serverPort, pack.toBytes());
       
       int response = waitForResponse(2000).intValue();
       if (response == 2) {

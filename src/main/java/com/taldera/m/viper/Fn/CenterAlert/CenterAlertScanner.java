@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 
-import net.dorravio.AppVersion;
+import net.dorravio.CloudPort;
 import app.config.SystemConfig;
 import app.syrolix.SearchItem;
 import cloud.ixvevel.CompanyPack;
@@ -30,14 +30,14 @@ public class CenterAlertScanner
   SystemConfig config = ViperApplication.getInstance().getFnSet();
   private ResponseWaiter waiter = new ResponseWaiter();
   private String serverIp;
-  private int appVersion;
+  private int serverPort;
   private boolean hasData = false;
   private ArrayList<ArrayList<SearchItem>> results;
   
   public CenterAlertScanner()
   {
     this.serverIp = this.config.getServerIp();
-    this.appVersion = AppVersion.getCode();
+    this.serverPort = CloudPort.getPort();
     if (this.entries == null) {
       this.entries = new ArrayList();
     }
@@ -302,7 +302,7 @@ public class CenterAlertScanner
     resetScanState();
     // Read for each query: the scan has just resolved the domain into the server IP setting.
     this.serverIp = this.config.getServerIp();
-    this.appVersion = AppVersion.getCode();
+    this.serverPort = CloudPort.getPort();
     if (companyId.equals("")) {
       timeout = 9000;
     }
@@ -310,7 +310,7 @@ public class CenterAlertScanner
     pack.setBasic(122, 1, pack.getSize());
     for (int i = 0; i < 2; i++)
     {
-      DebugLog.send(this.serverIp, this.appVersion, pack.toBytes());
+      DebugLog.send(this.serverIp, this.serverPort, pack.toBytes());
       
       int response = pollWaiter(timeout).intValue();
       if (response == 2) {
