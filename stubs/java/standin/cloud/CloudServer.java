@@ -174,7 +174,7 @@ public class CloudServer {
 			return null;
 		}
 		Body req = new Body(in);
-		switch (head.protocolVersion) {
+		switch (head.command) {
 		case 115:
 			return logPage(req);
 		case 116:

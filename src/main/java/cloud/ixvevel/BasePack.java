@@ -28,10 +28,10 @@ public class BasePack implements Cloneable {
 	public boolean valid = true;
 	
 	public String magic;
-	public short protocolVersion;
+	public short command;
 	public short packetType;
 	public short reserved;
-	public short sequence;
+	public short length;
 	public short flags;
 	public String ipAddress;
 	public int port;
@@ -43,13 +43,13 @@ public class BasePack implements Cloneable {
 	private byte[] tokenBuffer = new byte[10];
 	private byte[] ipBuffer = new byte[4];
 	
-	public BasePack(int protocolVersion, int packetType, int seq) {
-		setBasic(protocolVersion, packetType, seq);
+	public BasePack(int command, int packetType, int length) {
+		setBasic(command, packetType, length);
 	}
 
-	public BasePack(int protocolVersion, int packetType, int seq, int flags,
+	public BasePack(int command, int packetType, int length, int flags,
 			String ip, int port, String serial, String token) {
-		setAll(protocolVersion, packetType, seq, flags, ip, port, serial, token);
+		setAll(command, packetType, length, flags, ip, port, serial, token);
 	}
 
 	/**
@@ -57,9 +57,9 @@ public class BasePack implements Cloneable {
 	 * value. The valid flag is copied from the source.
 	 */
 	public BasePack(BasePack basePack) {
-		setAll(basePack.protocolVersion,
+		setAll(basePack.command,
 				basePack.packetType,
-				basePack.sequence,
+				basePack.length,
 				basePack.flags,
 				basePack.ipAddress,
 				basePack.port,
@@ -77,17 +77,17 @@ public class BasePack implements Cloneable {
 		}
 	}
 
-	public void setBasic(int protocolVersion, int packetType, int seq){
-		setAll(protocolVersion, packetType, seq, 0, null, 0, "0.0.0.0", CHARSET);
+	public void setBasic(int command, int packetType, int length){
+		setAll(command, packetType, length, 0, null, 0, "0.0.0.0", CHARSET);
 	}
 	
-	public void setAll(int protocolVersion, int packetType, int seq, int flags,
+	public void setAll(int command, int packetType, int length, int flags,
 			String ip, int port, String serial, String token){
 		this.magic = "CLOUDSVR";
-		this.protocolVersion = (short)protocolVersion;
+		this.command = (short)command;
 		this.packetType = (short)packetType;
 		this.reserved = DEFAULT_CODE;
-		this.sequence = (short)seq;
+		this.length = (short)length;
 		this.flags = (short)flags;
 		this.ipAddress = ip;
 		this.port = port;
@@ -114,10 +114,10 @@ public class BasePack implements Cloneable {
 			this.magic = "CLOUDSVR";  
 			// Each readShort throws EOFException at end of stream. The InputStream constructor
 			// catches it, leaving the later fields unset.
-			this.protocolVersion = Short.reverseBytes(dataIn.readShort());  
+			this.command = Short.reverseBytes(dataIn.readShort());  
 			this.packetType = Short.reverseBytes(dataIn.readShort());  
 			this.reserved = Short.reverseBytes(dataIn.readShort());  
-			this.sequence = Short.reverseBytes(dataIn.readShort());  
+			this.length = Short.reverseBytes(dataIn.readShort());  
 			this.flags = Short.reverseBytes(dataIn.readShort());  
 			dataIn.readFully(ipBuffer, 0, 4);
 			this.ipAddress = IpUtils.bytesToIp(ipBuffer);
@@ -141,10 +141,10 @@ public class BasePack implements Cloneable {
 			System.arraycopy(magic.getBytes(), 0, magicBuffer, 0, magic.length());
 			dataOut.write(magicBuffer, 0, 8);
 			
-			dataOut.writeShort(Short.reverseBytes(protocolVersion));
+			dataOut.writeShort(Short.reverseBytes(command));
 			dataOut.writeShort(Short.reverseBytes(packetType));
 			dataOut.writeShort(Short.reverseBytes(reserved));
-			dataOut.writeShort(Short.reverseBytes(sequence));
+			dataOut.writeShort(Short.reverseBytes(length));
 			dataOut.writeShort(Short.reverseBytes(flags));
 			
 			// A null address is sent as four zero bytes.

@@ -13,43 +13,43 @@ public class CloudProcess {
 
 	public static void dispatch(DatagramPacket packet, BasePack pack,
 			InputStream in) {
-		if (pack.protocolVersion == 0x02) {
+		if (pack.command == 0x02) {
 			SettingHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0x72) {
+		} else if (pack.command == 0x72) {
 			LoginAckHandler.handle(packet, pack, in);
 
-		} else if (pack.protocolVersion == 0X73) {
+		} else if (pack.command == 0X73) {
 
 			cloud.lorrarix.UploadHandler.handle(packet, pack, in);
 
-		} else if (pack.protocolVersion == 0X6F) {
+		} else if (pack.command == 0X6F) {
 
 			cloud.lorrarix.DeviceListHandler.handle(packet, pack, in);
 
-		} else if (pack.protocolVersion == 0X70) {
+		} else if (pack.command == 0X70) {
 
 			cloud.lorrarix.OnlineNoticeHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0X71) {
+		} else if (pack.command == 0X71) {
 
 			cloud.lorrarix.OnlineUserHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0X78) {
+		} else if (pack.command == 0X78) {
 			cloud.lorrarix.BaseTypeHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0X79) {
+		} else if (pack.command == 0X79) {
 
 			cloud.lorrarix.StatusHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0X74) {
+		} else if (pack.command == 0X74) {
 			cloud.lorrarix.ListHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0X75) {
+		} else if (pack.command == 0X75) {
 			cloud.lorrarix.LookupHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0X7A) {
+		} else if (pack.command == 0X7A) {
 			cloud.lorrarix.AlertHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0X86) {
+		} else if (pack.command == 0X86) {
 			cloud.lorrarix.LogoutHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0X88) {
+		} else if (pack.command == 0X88) {
 			cloud.lorrarix.ActionResponseHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0x87) {
+		} else if (pack.command == 0x87) {
 			cloud.lorrarix.OnlineResponseHandler.handle(packet, pack, in);
-		} else if (pack.protocolVersion == 0x89) {
+		} else if (pack.command == 0x89) {
 			cloud.lorrarix.GenericAckHandler.handle(packet, pack, in);
 		}
 	}

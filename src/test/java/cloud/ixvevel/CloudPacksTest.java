@@ -48,9 +48,9 @@ public class CloudPacksTest {
 		assertEquals(62, bytes.length);
 		BasePack head = new BasePack(new ByteArrayInputStream(bytes));
 		assertTrue(head.valid);
-		assertEquals(117, head.protocolVersion);
+		assertEquals(117, head.command);
 		assertEquals(1, head.packetType);
-		assertEquals(62, head.sequence);
+		assertEquals(62, head.length);
 		assertArrayEquals(text("860000000000001", 20), Arrays.copyOfRange(bytes, 42, 62));
 
 		ByteBuffer b = reply(0x75, 2, 62);
@@ -58,7 +58,7 @@ public class CloudPacksTest {
 		ByteArrayInputStream in = in(b);
 		head = new BasePack(in);
 		CloudNamePack answer = new CloudNamePack(head, in);
-		assertEquals(0x75, answer.protocolVersion);
+		assertEquals(0x75, answer.command);
 		assertEquals("127.0.0.1", answer.ipAddress);
 		assertEquals(53432, answer.port);
 		assertEquals(13, answer.status);

@@ -114,7 +114,7 @@ public class NetClientsTest extends CloudTestSupport {
 		ExecutorService thread = Executors.newSingleThreadExecutor();
 		Future<Integer> code = thread.submit(() -> NetClients.userClient.sendReplyRequest("张三", MOBILE, "1", "2", "3", "301", ""));
 		DatagramPacket request = receive(fake, 116);
-		assertEquals(new BasePack(new ByteArrayInputStream(request.getData())).sequence, request.getLength());
+		assertEquals(new BasePack(new ByteArrayInputStream(request.getData())).length, request.getLength());
 
 		byte[] wrongMagic = reply(0x74, 10, "");
 		wrongMagic[7] = 'X';
@@ -158,7 +158,7 @@ public class NetClientsTest extends CloudTestSupport {
 		DatagramPacket packet = new DatagramPacket(new byte[1500], 1500);
 		do {
 			socket.receive(packet);
-		} while (new BasePack(new ByteArrayInputStream(packet.getData())).protocolVersion != command);
+		} while (new BasePack(new ByteArrayInputStream(packet.getData())).command != command);
 		return packet;
 	}
 
