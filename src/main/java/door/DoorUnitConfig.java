@@ -2,7 +2,7 @@ package door;
 
 /**
  * The configuration of a door unit, as DoorConfigDialog reads and writes it through
- * NetClients.socketClient: ids, the unit's network settings, volume and unlock time, and the
+ * NetClients.doorConfigClient: ids, the unit's network settings, volume and unlock time, and the
  * command the write carries.
  */
 public class DoorUnitConfig {

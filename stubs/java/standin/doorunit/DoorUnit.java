@@ -15,7 +15,7 @@ import java.util.Arrays;
 /**
  * Stand-in for the door unit on the LAN, a device that can't be had. It listens on 127.0.0.1 for
  * the app's LAN packets (app.packet: 32-byte header, little-endian) with subCommand 80, the door
- * configuration that DoorConfigDialog reads and writes through NetClients.socketClient (which
+ * configuration that DoorConfigDialog reads and writes through NetClients.doorConfigClient (which
  * sends to the settings viper.doorunit.address and viper.doorunit.port). A search (command 1) is
  * answered with the configuration it holds; a configuration sent to it (a NetBasePack with any
  * other command) is kept and answered the same way. Answers are NetBasePacks with command 2, sent

@@ -11,6 +11,6 @@ public class GenericAckHandler {
 
 	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
 			InputStream inputStream) {
-		NetClients.pushClient.onAck(basePack.packetType);
+		NetClients.statusClient.onAck(basePack.packetType);
 	}
 }

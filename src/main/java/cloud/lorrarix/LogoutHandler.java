@@ -14,7 +14,7 @@ public class LogoutHandler {
 	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
 			InputStream inputStream) {
 		if (basePack.packetType == 2) {
-			NetClients.configClient.startUpload();
+			NetClients.actionLogClient.startUpload();
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class OnlineNoticeHandler {
 		} else if (basePack.packetType == 3) {
 			NetClients.recordClient.onRecord((ProgramInfoPack) null);
 		} else if (basePack.packetType == 21) {
-			NetClients.configClient.onRetry();
+			NetClients.actionLogClient.onRetry();
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class OnlineUserHandler {
 		} else if (basePack.packetType == 3) {
 			NetClients.recordClient.onUser(null);
 		} else if (basePack.packetType == 21) {
-			NetClients.configClient.onUploadTimeout();
+			NetClients.actionLogClient.onUploadTimeout();
 		}
 	}
 }

@@ -15,7 +15,7 @@ public class UploadHandler {
 			InputStream inputStream) {
 		if (basePack.packetType == 2) {
 			AreaListPack areaListPack = new AreaListPack(basePack, inputStream);
-			NetClients.configClient.markUploaded(areaListPack.areaType);
+			NetClients.actionLogClient.markUploaded(areaListPack.areaType);
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class SearchClearProc {
 	public static void handle(DatagramPacket packet, BasePack pack,
 			InputStream in) {
 		if (pack.command == 0x02) {
-			NetClients.socketClient.clearResults();
+			NetClients.doorConfigClient.clearResults();
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class SearchResultProc {
 			InputStream in) {
 		if (pack.command == 0x02) {
 			final NetBasePack packet1 = new NetBasePack(pack, in);
-			NetClients.socketClient.addResult(DebugLog.addressOf(packet), packet1);
+			NetClients.doorConfigClient.addResult(DebugLog.addressOf(packet), packet1);
 		}
 	}
 }

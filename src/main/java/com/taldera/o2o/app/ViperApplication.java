@@ -273,7 +273,7 @@ public class ViperApplication extends Application implements TANetChangeObserver
 		// 7启动长链接service
 		startService(new Intent(this, StartScRoot.class));
 		// 8启动客户端
-		NetClients.configClient.startLogThread();
+		NetClients.actionLogClient.startLogThread();
 
 		// 9 开启报警
 		if (getFnSet().isCenterAlertEnabled()) {

@@ -14,7 +14,7 @@ class DoorReadTask implements Runnable {
 	}
 
 	public void run() {
-		dialog.doorInfo = com.taldera.m.viper.Cdi.Net.NetClients.socketClient.readDoorConfig();
+		dialog.doorInfo = com.taldera.m.viper.Cdi.Net.NetClients.doorConfigClient.readDoorConfig();
 		Message msg = new Message();
 		msg.what = 1;
 		dialog.handler.sendMessage(msg);

@@ -15,7 +15,7 @@ class DoorWriteTask implements Runnable {
 	}
 
 	public void run() {
-		int res = com.taldera.m.viper.Cdi.Net.NetClients.socketClient.writeDoorConfig(dialog.doorInfo);
+		int res = com.taldera.m.viper.Cdi.Net.NetClients.doorConfigClient.writeDoorConfig(dialog.doorInfo);
 		Message msg = new Message();
 		if (res != 0) {
 			msg.what = 2;

@@ -27,7 +27,7 @@ class FeedbackSendTask implements Runnable {
     	else 
     	{
     		content = feedback.feedbackInput.getText().toString();
-    		if(NetClients.unlockClient.sendFeedback(content)==0)
+    		if(NetClients.feedbackClient.sendFeedback(content)==0)
     			msg.what = 1;
     			else
     				msg.what = 2;

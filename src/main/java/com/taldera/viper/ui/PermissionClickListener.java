@@ -23,7 +23,7 @@ class PermissionClickListener implements View.OnClickListener {
             // The first child of tipsContent2 must be a TextView, or this cast throws.
             TextView tv = (TextView) this.prepare.tipsContent2.getChildAt(0);
             this.prepare.showProgress("");
-            NetClients.configClient.startAccessThread(true);
+            NetClients.actionLogClient.startAccessThread(true);
             tv.setText("获取权限中...");
             return;
         }

@@ -12,6 +12,6 @@ class QueryStatusTask implements Runnable {
     @Override
     public void run() {
         // The code returned by queryStatus is sent directly as the message what.
-        this.prepare.messageHandler.sendEmptyMessage(NetClients.pushClient.queryStatus(this.prepare.userMobile, this.prepare.areaId));
+        this.prepare.messageHandler.sendEmptyMessage(NetClients.statusClient.queryStatus(this.prepare.userMobile, this.prepare.areaId));
     }
 }

@@ -226,7 +226,7 @@ public class ViperMainPrepare extends Activity {
             int getRightsResultForSp = AppHelper.getGetRightsResultForSp(userMobile + "_" + areaId);
 
             if (rights != null && rights.size() > 0 && (getRightsResultForSp == 2 || getRightsResultForSp == 4)) {
-                NetClients.configClient.startAccessThread(true);
+                NetClients.actionLogClient.startAccessThread(true);
                 enterMain();
             } else {
                 recordList.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class ViperMainPrepare extends Activity {
                 // Without network the retry panel (tips_content3) replaces the loading panel.
                 if (isNetworkAvailable()) {
                     TextView tv = (TextView) tipsContent2.getChildAt(0);
-                    NetClients.configClient.startAccessThread();
+                    NetClients.actionLogClient.startAccessThread();
                     showProgress("");
                     tv.setText("获取权限中...");
                 } else {

@@ -14,7 +14,7 @@ import app.config.SystemConfig;
 import door.DoorUnitConfig;
 
 /**
- * Reads and writes the configuration of the door unit on the LAN (NetClients.socketClient). A read
+ * Reads and writes the configuration of the door unit on the LAN (NetClients.doorConfigClient). A read
  * searches the LAN (subCommand 80, command 1) and takes the first unit that answers; a write sends
  * the configuration to that unit (subCommand 80 with the dialog's command) and succeeds when it
  * answers. The unit's answers arrive through SearchResultProc as NetBasePacks, whose fields hold

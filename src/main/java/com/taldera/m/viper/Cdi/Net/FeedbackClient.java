@@ -4,7 +4,7 @@ import cloud.ixvevel.TextBlockPack;
 import com.taldera.o2o.app.ViperApplication;
 
 /**
- * Sends the user's feedback text to the cloud server (command 0x72, NetClients.unlockClient) and
+ * Sends the user's feedback text to the cloud server (command 0x72, NetClients.feedbackClient) and
  * waits for its acknowledgement.
  */
 public class FeedbackClient extends CloudClient {

@@ -4,7 +4,7 @@ import cloud.ixvevel.CloudBasePack;
 
 /**
  * Withdraws a mobile's pending application for an area's door rights (command 0x89,
- * NetClients.pushClient): the result is the type of the server's answer (2 withdrawn, 3 nothing was
+ * NetClients.statusClient): the result is the type of the server's answer (2 withdrawn, 3 nothing was
  * pending), or 0 without an answer.
  */
 public class StatusClient extends CloudClient {

@@ -44,9 +44,9 @@ public class NetClientsTest extends CloudTestSupport {
 		doors.addDoor(MOBILE, "", AREA, "D0", "旧门", "2099-12-31 23:59:59", "0", 0, 11, "v0", 0, "16", "");
 		server.addDoor(MOBILE, AREA, "D1", "东门", "2099-12-31 23:59:59");
 
-		NetClients.configClient.startAccessThread(true);
+		NetClients.actionLogClient.startAccessThread(true);
 		await("refresh_action", () -> broadcast("refresh_action"));
-		NetClients.configClient.stopAccessThread();
+		NetClients.actionLogClient.stopAccessThread();
 		List<DoorRecord> rights = doors.getDoorRights(AREA);
 		assertEquals(1, rights.size());
 		assertEquals("D1", rights.get(0).doorId);
@@ -59,9 +59,9 @@ public class NetClientsTest extends CloudTestSupport {
 		assertTrue(broadcast(SyroLixManager.ACTION_DEVICE_RIGHTS_CHANGE));
 
 		server.rightsOf(MOBILE, AREA).code = 51;
-		NetClients.configClient.startAccessThread(true);
+		NetClients.actionLogClient.startAccessThread(true);
 		await("barcode_unlock", () -> broadcast("barcode_unlock"));
-		NetClients.configClient.stopAccessThread();
+		NetClients.actionLogClient.stopAccessThread();
 		assertEquals(MOBILE, BarcodeUnlockActivity.phoneNumber);
 		assertEquals("D1", doors.getDoorRights(AREA).get(0).doorId);
 	}
@@ -71,7 +71,7 @@ public class NetClientsTest extends CloudTestSupport {
 		for (int i = 0; i < 16; i++) {
 			syroLix.logAction("开锁" + i, "成功");
 		}
-		NetClients.configClient.startLogThread();
+		NetClients.actionLogClient.startLogThread();
 		await("the log emptied", () -> loggedActions().isEmpty());
 		assertEquals(16, server.logRows.size());
 		assertEquals(MOBILE, server.logRows.get(0)[1]);
@@ -138,15 +138,15 @@ public class NetClientsTest extends CloudTestSupport {
 		for (int i = 0; i < 16; i++) {
 			syroLix.logAction("开锁" + i, "成功");
 		}
-		NetClients.configClient.startLogThread();
-		NetClients.configClient.startAccessThread(true);
+		NetClients.actionLogClient.startLogThread();
+		NetClients.actionLogClient.startAccessThread(true);
 		DatagramPacket page = receive(fake, 115);
 		byte[] ack = reply(0x73, 1, "");
 		fake.send(new DatagramPacket(ack, ack.length, page.getSocketAddress()));
 
 		assertEquals(0, NetClients.userClient.sendHeartbeat());
 		await("refresh_action", () -> broadcast("refresh_action"));
-		NetClients.configClient.stopAccessThread();
+		NetClients.actionLogClient.stopAccessThread();
 		assertEquals(1, doors.getDoorRights(AREA).size());
 		assertEquals("D0", doors.getDoorRights(AREA).get(0).doorId);
 		await("the first page removed", () -> loggedActions().size() == 1);
