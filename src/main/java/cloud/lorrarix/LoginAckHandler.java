@@ -14,7 +14,7 @@ public class LoginAckHandler {
 	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
 			InputStream inputStream) {
 		if (basePack.packetType == 2) {
-			NetClients.feedbackClient.onLogin(1);
+			NetClients.feedbackClient.onAck(1);
 		}
 	}
 }

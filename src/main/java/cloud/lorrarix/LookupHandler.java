@@ -17,10 +17,10 @@ public class LookupHandler {
 		if (basePack.packetType == 2) {
 			CloudNamePack cloudNamePack = new CloudNamePack(basePack,
 					inputStream);
-			NetClients.userClient.sendLogoutRequest(cloudNamePack.status,
+			NetClients.userClient.onHeartbeatReply(cloudNamePack.status,
 					cloudNamePack.message);
 		} else if (basePack.packetType == 3) {
-			NetClients.userClient.sendLogoutRequest(0, "");
+			NetClients.userClient.onHeartbeatReply(0, "");
 		}
 	}
 }

@@ -18,7 +18,7 @@ public class FeedbackClient extends CloudClient {
 	}
 
 	/** The acknowledgement (0x72 type 2). */
-	public void onLogin(int status) {
+	public void onAck(int status) {
 		reply(status);
 	}
 }

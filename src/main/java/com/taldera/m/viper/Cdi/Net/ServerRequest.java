@@ -29,17 +29,17 @@ public class ServerRequest
     this.serverPort = CloudPort.getPort();
   }
   
-  private int STATE_LOGIN = 1;
-  private int STATE_LOGOUT = 2;
+  private int STATE_REQUEST = 1;
+  private int STATE_HEARTBEAT = 2;
   private int state = 0;
   
   /**
    * Reply callback for sendReplyRequest and sendFullRequest. It is ignored unless one of them is
    * waiting, and stores code and text before waking it.
    */
-  public void sendLoginRequest(int errCode, String text)
+  public void onRequestReply(int errCode, String text)
   {
-    if (this.state != this.STATE_LOGIN) {
+    if (this.state != this.STATE_REQUEST) {
       return;
     }
     this.resultCode = errCode;
@@ -51,9 +51,9 @@ public class ServerRequest
   /**
    * Reply callback for sendHeartbeat, accepted only while a heartbeat is waiting.
    */
-  public void sendLogoutRequest(int errCode, String text)
+  public void onHeartbeatReply(int errCode, String text)
   {
-    if (this.state != this.STATE_LOGOUT) {
+    if (this.state != this.STATE_HEARTBEAT) {
       return;
     }
     this.resultCode = errCode;
@@ -100,7 +100,7 @@ public class ServerRequest
    */
   public int sendHeartbeat()
   {
-    resetState(this.STATE_LOGOUT);
+    resetState(this.STATE_HEARTBEAT);
     
     String imei = ViperApplication.getInstance().getFnSet().getImei();
     
@@ -121,7 +121,7 @@ public class ServerRequest
   
   public int sendReplyRequest(String realName, String annualRentFee, String phone,
 			String email, String province, String city, String bankCard) {
-    resetState(this.STATE_LOGIN);
+    resetState(this.STATE_REQUEST);
     
     String imei = ViperApplication.getInstance().getFnSet().getImei();
     
@@ -155,7 +155,7 @@ public class ServerRequest
   public List<String> sendFullRequest(String realName, String annualRentFee, String phone,
 			String email, String province, String city, String bankCard,
 			String address, String postcode, String remark, List<AreaItem> areaItems) {
-    resetState(this.STATE_LOGIN);
+    resetState(this.STATE_REQUEST);
     
     CloudReplyPack pack = new CloudReplyPack();
     pack.setBasic(116, 1, pack.getSize());
@@ -194,7 +194,7 @@ public class ServerRequest
    */
   public void onListReply(List<String> results, int errCode)
   {
-    if (this.state == this.STATE_LOGIN)
+    if (this.state == this.STATE_REQUEST)
     {
       this.resultList = results;
       this.resultCode = errCode;
