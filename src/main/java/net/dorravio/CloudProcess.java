@@ -2,7 +2,7 @@ package net.dorravio;
 
 import cloud.ixvevel.BasePack;
 
-import cloud.lorrarix.LoginAckHandler;
+import cloud.lorrarix.FeedbackAckHandler;
 import cloud.lorrarix.SettingHandler;
 
 import java.io.InputStream;
@@ -16,7 +16,7 @@ public class CloudProcess {
 		if (pack.command == 0x02) {
 			SettingHandler.handle(packet, pack, in);
 		} else if (pack.command == 0x72) {
-			LoginAckHandler.handle(packet, pack, in);
+			FeedbackAckHandler.handle(packet, pack, in);
 
 		} else if (pack.command == 0X73) {
 
@@ -36,11 +36,11 @@ public class CloudProcess {
 			cloud.lorrarix.BaseTypeHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X79) {
 
-			cloud.lorrarix.StatusHandler.handle(packet, pack, in);
+			cloud.lorrarix.OpenLockReplyHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X74) {
 			cloud.lorrarix.ListHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X75) {
-			cloud.lorrarix.LookupHandler.handle(packet, pack, in);
+			cloud.lorrarix.HeartbeatReplyHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X7A) {
 			cloud.lorrarix.AlertHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X86) {
@@ -50,7 +50,7 @@ public class CloudProcess {
 		} else if (pack.command == 0x87) {
 			cloud.lorrarix.OnlineResponseHandler.handle(packet, pack, in);
 		} else if (pack.command == 0x89) {
-			cloud.lorrarix.GenericAckHandler.handle(packet, pack, in);
+			cloud.lorrarix.StatusAckHandler.handle(packet, pack, in);
 		}
 	}
 

@@ -8,7 +8,7 @@ import cloud.ixvevel.CloudNamePack;
 import java.io.InputStream;
 import java.net.DatagramPacket;
 
-public class LookupHandler {
+public class HeartbeatReplyHandler {
 
 	public static String logTag = "CdiNetCloudAnsIdvOnlineProc :";
 

@@ -7,7 +7,7 @@ import cloud.ixvevel.BasePack;
 import java.io.InputStream;
 import java.net.DatagramPacket;
 
-public class GenericAckHandler {
+public class StatusAckHandler {
 
 	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
 			InputStream inputStream) {
