@@ -1,6 +1,6 @@
 package standin.cloud;
 
-import cloud.ixvevel.BasePack;
+import cloud.pack.BasePack;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Stand-in for the door intercom's cloud server (UDP; the app sends to the settings serverip and
  * property_address at the port viper.cloud.port), which can't be had. It listens on 127.0.0.1,
- * reads the requests in the app's wire format (cloud.ixvevel: 42-byte header, little-endian) and
+ * reads the requests in the app's wire format (cloud.pack: 42-byte header, little-endian) and
  * answers each to the sender's address and port, from its own state:
  * <ul>
  * <li>115 action-log page: the rows are kept in {@link #logRows}; 0x73 acknowledges the page.</li>

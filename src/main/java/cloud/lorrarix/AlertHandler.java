@@ -1,7 +1,7 @@
 package cloud.lorrarix;
 
-import cloud.ixvevel.BasePack;
-import cloud.ixvevel.CompanyPack;
+import cloud.pack.BasePack;
+import cloud.pack.CompanyPack;
 
 import com.taldera.o2o.app.ViperApplication;
 

@@ -2,8 +2,8 @@ package cloud.lorrarix;
 
 import com.taldera.m.viper.Cdi.Net.NetClients;
 
-import cloud.ixvevel.BasePack;
-import cloud.ixvevel.ProgramInfoPack;
+import cloud.pack.BasePack;
+import cloud.pack.ProgramInfoPack;
 
 import java.io.InputStream;
 import java.net.DatagramPacket;

@@ -2,8 +2,8 @@ package cloud.lorrarix;
 
 import com.taldera.m.viper.Tk.DebugLog;
 
-import cloud.ixvevel.AreaNamePack;
-import cloud.ixvevel.BasePack;
+import cloud.pack.AreaNamePack;
+import cloud.pack.BasePack;
 
 import com.taldera.o2o.app.ViperApplication;
 

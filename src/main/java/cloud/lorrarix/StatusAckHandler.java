@@ -2,7 +2,7 @@ package cloud.lorrarix;
 
 import com.taldera.m.viper.Cdi.Net.NetClients;
 
-import cloud.ixvevel.BasePack;
+import cloud.pack.BasePack;
 
 import java.io.InputStream;
 import java.net.DatagramPacket;

@@ -2,8 +2,8 @@ package cloud.lorrarix;
 
 import com.taldera.m.viper.Cdi.Net.NetClients;
 
-import cloud.ixvevel.AreaListPack;
-import cloud.ixvevel.BasePack;
+import cloud.pack.AreaListPack;
+import cloud.pack.BasePack;
 
 import java.io.InputStream;
 import java.net.DatagramPacket;

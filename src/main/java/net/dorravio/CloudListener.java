@@ -1,6 +1,6 @@
 package net.dorravio;
 
-import cloud.ixvevel.BasePack;
+import cloud.pack.BasePack;
 
 import com.taldera.m.viper.Cdi.Net.PacketHolder;
 import com.taldera.m.viper.Tk.DebugLog;

@@ -1,6 +1,6 @@
 package net.dorravio;
 
-import cloud.ixvevel.BasePack;
+import cloud.pack.BasePack;
 
 import cloud.lorrarix.FeedbackAckHandler;
 import cloud.lorrarix.SettingHandler;

@@ -10,7 +10,7 @@ import app.door.DoorManager;
 import app.door.DoorRecord;
 import app.syrolix.FilterOption;
 import app.syrolix.SyroLixManager;
-import cloud.ixvevel.AreaListPack;
+import cloud.pack.AreaListPack;
 import com.taldera.m.viper.Fn.LogActionList.ActionLogger;
 import com.taldera.m.viper.Fn.LogActionList.FnCpLogActionList;
 import com.taldera.m.viper.Tk.DebugLog;

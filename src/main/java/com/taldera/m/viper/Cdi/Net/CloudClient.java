@@ -1,6 +1,6 @@
 package com.taldera.m.viper.Cdi.Net;
 
-import cloud.ixvevel.BasePack;
+import cloud.pack.BasePack;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.o2o.app.ViperApplication;
 

@@ -1,6 +1,6 @@
 package com.taldera.m.viper.Cdi.Net;
 
-import cloud.ixvevel.TextBlockPack;
+import cloud.pack.TextBlockPack;
 import com.taldera.o2o.app.ViperApplication;
 
 /**

@@ -1,6 +1,6 @@
 package com.taldera.m.viper.Cdi.Net;
 
-import cloud.ixvevel.CloudBasePack;
+import cloud.pack.CloudBasePack;
 import com.taldera.m.viper.Tk.DebugLog;
 
 /**

@@ -2,11 +2,11 @@ package com.taldera.m.viper.Cdi.Net;
 
 import app.config.SystemConfig;
 import app.door.DoorRecord;
-import cloud.ixvevel.ItemListPack;
-import cloud.ixvevel.ProfilePack;
-import cloud.ixvevel.ProgramInfoPack;
-import cloud.ixvevel.RecordListPack;
-import cloud.ixvevel.ServerListPack;
+import cloud.pack.ItemListPack;
+import cloud.pack.ProfilePack;
+import cloud.pack.ProgramInfoPack;
+import cloud.pack.RecordListPack;
+import cloud.pack.ServerListPack;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.o2o.app.ViperApplication;
 

@@ -2,8 +2,8 @@ package com.taldera.m.viper.Cdi.Net;
 
 import net.dorravio.CloudPort;
 import app.dialog.AreaItem;
-import cloud.ixvevel.CloudNamePack;
-import cloud.ixvevel.CloudReplyPack;
+import cloud.pack.CloudNamePack;
+import cloud.pack.CloudReplyPack;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.o2o.app.ViperApplication;
 

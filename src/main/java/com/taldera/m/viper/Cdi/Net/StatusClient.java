@@ -1,6 +1,6 @@
 package com.taldera.m.viper.Cdi.Net;
 
-import cloud.ixvevel.CloudBasePack;
+import cloud.pack.CloudBasePack;
 
 /**
  * Withdraws a mobile's pending application for an area's door rights (command 0x89,

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import net.dorravio.CloudPort;
 import app.config.SystemConfig;
 import app.syrolix.SearchItem;
-import cloud.ixvevel.CompanyPack;
+import cloud.pack.CompanyPack;
 import com.taldera.m.viper.Cdi.Net.ResponseWaiter;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.m.viper.Ui.CenterAlert.CenterAlarmDialog;

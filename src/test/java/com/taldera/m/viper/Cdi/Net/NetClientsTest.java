@@ -10,7 +10,7 @@ import app.door.DoorManager;
 import app.door.DoorRecord;
 import app.syrolix.SearchItem;
 import app.syrolix.SyroLixManager;
-import cloud.ixvevel.BasePack;
+import cloud.pack.BasePack;
 import com.taldera.m.viper.Fn.LogActionList.FnCpLogActionList;
 import com.taldera.o2o.app.ViperApplication;
 import com.taldera.viper.ui.BarcodeUnlockActivity;

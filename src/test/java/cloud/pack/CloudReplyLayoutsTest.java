@@ -1,8 +1,8 @@
-package cloud.ixvevel;
+package cloud.pack;
 
-import static cloud.ixvevel.CloudPacksTest.in;
-import static cloud.ixvevel.CloudPacksTest.reply;
-import static cloud.ixvevel.CloudPacksTest.text;
+import static cloud.pack.CloudPacksTest.in;
+import static cloud.pack.CloudPacksTest.reply;
+import static cloud.pack.CloudPacksTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

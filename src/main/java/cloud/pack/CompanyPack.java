@@ -1,4 +1,4 @@
-package cloud.ixvevel;
+package cloud.pack;
 
 import com.taldera.m.viper.Tk.DebugLog;
 

@@ -1,4 +1,4 @@
-package cloud.ixvevel;
+package cloud.pack;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-package cloud.ixvevel;
+package cloud.pack;
 
 import android.text.TextUtils;
 
