@@ -2,8 +2,8 @@ package net.dorravio;
 
 import cloud.pack.BasePack;
 
-import cloud.lorrarix.FeedbackAckHandler;
-import cloud.lorrarix.SettingHandler;
+import cloud.handler.FeedbackAckHandler;
+import cloud.handler.SettingHandler;
 
 import java.io.InputStream;
 import java.net.DatagramPacket;
@@ -20,37 +20,37 @@ public class CloudProcess {
 
 		} else if (pack.command == 0X73) {
 
-			cloud.lorrarix.UploadHandler.handle(packet, pack, in);
+			cloud.handler.UploadHandler.handle(packet, pack, in);
 
 		} else if (pack.command == 0X6F) {
 
-			cloud.lorrarix.DeviceListHandler.handle(packet, pack, in);
+			cloud.handler.DeviceListHandler.handle(packet, pack, in);
 
 		} else if (pack.command == 0X70) {
 
-			cloud.lorrarix.OnlineNoticeHandler.handle(packet, pack, in);
+			cloud.handler.OnlineNoticeHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X71) {
 
-			cloud.lorrarix.OnlineUserHandler.handle(packet, pack, in);
+			cloud.handler.OnlineUserHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X78) {
-			cloud.lorrarix.BaseTypeHandler.handle(packet, pack, in);
+			cloud.handler.BaseTypeHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X79) {
 
-			cloud.lorrarix.OpenLockReplyHandler.handle(packet, pack, in);
+			cloud.handler.OpenLockReplyHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X74) {
-			cloud.lorrarix.ListHandler.handle(packet, pack, in);
+			cloud.handler.ListHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X75) {
-			cloud.lorrarix.HeartbeatReplyHandler.handle(packet, pack, in);
+			cloud.handler.HeartbeatReplyHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X7A) {
-			cloud.lorrarix.AlertHandler.handle(packet, pack, in);
+			cloud.handler.AlertHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X86) {
-			cloud.lorrarix.LogoutHandler.handle(packet, pack, in);
+			cloud.handler.LogoutHandler.handle(packet, pack, in);
 		} else if (pack.command == 0X88) {
-			cloud.lorrarix.ActionResponseHandler.handle(packet, pack, in);
+			cloud.handler.ActionResponseHandler.handle(packet, pack, in);
 		} else if (pack.command == 0x87) {
-			cloud.lorrarix.OnlineResponseHandler.handle(packet, pack, in);
+			cloud.handler.OnlineResponseHandler.handle(packet, pack, in);
 		} else if (pack.command == 0x89) {
-			cloud.lorrarix.StatusAckHandler.handle(packet, pack, in);
+			cloud.handler.StatusAckHandler.handle(packet, pack, in);
 		}
 	}
 

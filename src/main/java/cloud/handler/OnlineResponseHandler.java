@@ -1,30 +1,31 @@
-package cloud.lorrarix;
+package cloud.handler;
 
 import com.taldera.m.viper.Cdi.Net.NetClients;
 
 import cloud.pack.BasePack;
-import cloud.pack.ItemListPack;
+import cloud.pack.RecordListPack;
 
 import java.io.InputStream;
 import java.net.DatagramPacket;
 
-public class ActionResponseHandler {
+public class OnlineResponseHandler {
 
 	public static String logTag = "CdiNetCloudAnsIdvOnlineProc :";
 
 	public static void handle(DatagramPacket datagramPacket, BasePack basePack,
 			InputStream inputStream) {
-		ItemListPack actionListPack = new ItemListPack(basePack, inputStream);
+		RecordListPack recordListPack = new RecordListPack(basePack,
+				inputStream);
 		switch (basePack.packetType) {
 		case 2: {
-			NetClients.rightsClient.onItemListResponse(basePack.packetType,
-					actionListPack);
+			NetClients.rightsClient.onRecordListResponse(basePack.packetType,
+					recordListPack);
 		}
 			break;
 		case 3:
 		case 4: {
-			NetClients.rightsClient.onItemListResponse(basePack.packetType,
-					actionListPack);
+			NetClients.rightsClient.onRecordListResponse(basePack.packetType,
+					recordListPack);
 		}
 			break;
 		default:

@@ -1,4 +1,4 @@
-package cloud.lorrarix;
+package cloud.handler;
 
 import cloud.pack.BasePack;
 import cloud.pack.CompanyPack;

@@ -1,4 +1,4 @@
-package cloud.lorrarix;
+package cloud.handler;
 
 import com.taldera.m.viper.Cdi.Net.NetClients;
 
