@@ -426,7 +426,7 @@ public class CloudServer {
 
 	public static void main(String[] args) throws Exception {
 		CloudServer server = new CloudServer(args.length > 0 ? Integer.parseInt(args[0])
-				: Integer.getInteger("viper.cloud.port", net.dorravio.CloudPort.DEFAULT_PORT));
+				: Integer.getInteger("viper.cloud.port", net.cloud.CloudPort.DEFAULT_PORT));
 		server.seed(CloudServer.class.getResourceAsStream("/standin/cloud/seed.json"));
 		server.start();
 		System.out.println("cloud stand-in on 127.0.0.1:" + server.getPort() + " (UDP)");

@@ -6,8 +6,8 @@ import android.os.IBinder;
 
 import net.brisarex.CommonListener;
 import net.brisarex.CommonSocketTask;
-import net.dorravio.CloudListener;
-import net.dorravio.CloudSocketTask;
+import net.cloud.CloudListener;
+import net.cloud.CloudSocketTask;
 
 /**
  * The long-running service that the Application starts: it starts the cloud listener and the task

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.taldera.m.viper.Cdi.Net.OnlineIdentity;
 import com.taldera.o2o.app.ViperApplication;
 
-import net.dorravio.CloudListener;
+import net.cloud.CloudListener;
 import net.brisarex.CommonListener;
 
 import java.io.DataInputStream;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import net.dorravio.CloudPort;
+import net.cloud.CloudPort;
 import app.config.SystemConfig;
 import app.door.DoorManager;
 import app.door.DoorRecord;

@@ -4,7 +4,7 @@ import cloud.pack.BasePack;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.o2o.app.ViperApplication;
 
-import net.dorravio.CloudPort;
+import net.cloud.CloudPort;
 
 /**
  * A client that sends one request at a time to the cloud server and blocks until the reply

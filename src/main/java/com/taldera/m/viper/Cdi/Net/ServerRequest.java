@@ -1,6 +1,6 @@
 package com.taldera.m.viper.Cdi.Net;
 
-import net.dorravio.CloudPort;
+import net.cloud.CloudPort;
 import app.dialog.AreaItem;
 import cloud.pack.CloudNamePack;
 import cloud.pack.CloudReplyPack;

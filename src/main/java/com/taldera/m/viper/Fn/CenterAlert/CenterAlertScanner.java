@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 
-import net.dorravio.CloudPort;
+import net.cloud.CloudPort;
 import app.config.SystemConfig;
 import app.syrolix.SearchItem;
 import cloud.pack.CompanyPack;

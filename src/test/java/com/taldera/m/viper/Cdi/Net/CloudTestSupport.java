@@ -13,7 +13,7 @@ import com.taldera.o2o.dao.LocalUserModelDao;
 import com.taldera.o2o.fragment.HomeTitleBarFragment;
 import com.taldera.o2o.model.LocalUserModel;
 
-import net.dorravio.CloudListener;
+import net.cloud.CloudListener;
 
 import org.junit.After;
 import org.junit.Before;

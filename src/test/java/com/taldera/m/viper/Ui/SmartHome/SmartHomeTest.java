@@ -26,7 +26,7 @@ import com.taldera.o2o.model.BindAreaModel;
 import com.taldera.o2o.model.act.Init_indexActModel;
 import com.taldera.o2o.work.AppRuntimeWorker;
 
-import net.dorravio.CloudListener;
+import net.cloud.CloudListener;
 
 import org.junit.After;
 import org.junit.Before;

@@ -1,4 +1,4 @@
-package net.dorravio;
+package net.cloud;
 
 import cloud.pack.BasePack;
 

@@ -1,4 +1,4 @@
-package net.dorravio;
+package net.cloud;
 
 /**
  * The cloud server's UDP port. It is the setting viper.cloud.port (a system property), and
