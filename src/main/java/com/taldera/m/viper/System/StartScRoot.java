@@ -4,8 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import net.brisarex.CommonListener;
-import net.brisarex.CommonSocketTask;
+import net.lan.CommonListener;
+import net.lan.CommonSocketTask;
 import net.cloud.CloudListener;
 import net.cloud.CloudSocketTask;
 

@@ -8,7 +8,7 @@ import com.taldera.m.viper.Cdi.Net.OnlineIdentity;
 import com.taldera.o2o.app.ViperApplication;
 
 import net.cloud.CloudListener;
-import net.brisarex.CommonListener;
+import net.lan.CommonListener;
 
 import java.io.DataInputStream;
 import java.io.IOException;

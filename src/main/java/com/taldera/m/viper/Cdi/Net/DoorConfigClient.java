@@ -5,7 +5,7 @@ import app.packet.NetBasePack;
 import com.taldera.m.viper.Tk.DebugLog;
 import com.taldera.o2o.app.ViperApplication;
 
-import net.brisarex.CommonListener;
+import net.lan.CommonListener;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package net.brisarex;
+package net.lan;
 
 import android.net.wifi.WifiManager;
 

@@ -1,4 +1,4 @@
-package net.brisarex;
+package net.lan;
 
 import app.packet.BasePack;
 
