@@ -12,13 +12,13 @@ public class CommonProcess {
 			InputStream in) {
 
 		if (pack.subCommand == 80) {
-			net.drabelix.SearchResultProc.handle(packet, pack, in);
+			net.lan.reply.SearchResultProc.handle(packet, pack, in);
 		} else if (pack.subCommand == 81) {
-			net.drabelix.SearchClearProc.handle(packet, pack, in);
+			net.lan.reply.SearchClearProc.handle(packet, pack, in);
 		} else if (pack.subCommand == 82) {
-			net.drabelix.SyroLixProc.handle(packet, pack, in);
+			net.lan.reply.SyroLixProc.handle(packet, pack, in);
 		} else if (pack.subCommand == 83) {
-			net.drabelix.PhoneSearchProc.handle(packet, pack, in);
+			net.lan.reply.PhoneSearchProc.handle(packet, pack, in);
 		}
 
 	}

@@ -1,4 +1,4 @@
-package net.drabelix;
+package net.lan.reply;
 
 import app.packet.BasePack;
 import app.packet.NetBasePack;

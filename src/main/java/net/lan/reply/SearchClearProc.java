@@ -1,4 +1,4 @@
-package net.drabelix;
+package net.lan.reply;
 
 import app.packet.BasePack;
 
@@ -7,16 +7,11 @@ import com.taldera.m.viper.Cdi.Net.NetClients;
 import java.io.InputStream;
 import java.net.DatagramPacket;
 
-public class PhoneSearchProc {
-	public static String TAG = "CdiNetAnsPhoneSearchProc";
-
+public class SearchClearProc {
 	public static void handle(DatagramPacket packet, BasePack pack,
 			InputStream in) {
-		if (pack.command == 2
-				|| pack.command == 3) {
-			NetClients.remoteClient.handleCommand(pack.command);
-
+		if (pack.command == 0x02) {
+			NetClients.doorConfigClient.clearResults();
 		}
-
 	}
 }

@@ -1,4 +1,4 @@
-package net.drabelix;
+package net.lan.reply;
 
 import app.config.SystemConfig;
 import app.packet.BasePack;
