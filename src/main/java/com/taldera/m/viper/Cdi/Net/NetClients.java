@@ -2,7 +2,7 @@ package com.taldera.m.viper.Cdi.Net;
 
 /**
  * The clients of the cloud server and of the LAN, one of each for the whole app. The reply
- * handlers (cloud/lorrarix, net/drabelix) hand each reply to its client.
+ * handlers (cloud/handler, net/lan/reply) hand each reply to its client.
  */
 public class NetClients {
 	/** Action-log upload and the door-rights thread. */
