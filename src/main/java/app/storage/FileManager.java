@@ -161,6 +161,7 @@ public class FileManager {
                     copyFile(srcDirs[i], destFile);
                 } else if (srcDirs[i].isDirectory()) {
                     File theDestDir = new File(destDir.getPath() + "/" + srcDirs[i].getName());
+                    theDestDir.mkdirs();
                     copyDirectory(srcDirs[i], theDestDir);
                 }
             }
@@ -198,6 +199,7 @@ public class FileManager {
                 deleteFile(srcDirs[i]);
             } else if (srcDirs[i].isDirectory()) {
                 File dir1 = new File(destDir.getPath() + "/" + srcDirs[i].getName());
+                dir1.mkdirs();
                 moveDirectory(srcDirs[i], dir1);
                 deleteDirectory(srcDirs[i]);
             }
