@@ -31,6 +31,9 @@ public class AppVersion {
   }
 
   public static boolean shouldUpdate(int version) {
+    if (loaded == false) {
+      loadVersionInfo();
+    }
     try {
       if (version <= 0)
         return true;

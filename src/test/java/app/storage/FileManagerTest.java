@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.version.AppVersion;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,4 +33,9 @@ public class FileManagerTest {
 		assertFalse(new File(src, "sub").exists());
 	}
 
+	@Test
+	public void theInstalledVersionNeedsNoUpdate() {
+		assertFalse(AppVersion.shouldUpdate(1));
+		assertTrue(AppVersion.shouldUpdate(2));
+	}
 }
