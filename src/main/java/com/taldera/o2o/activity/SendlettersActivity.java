@@ -97,7 +97,7 @@ public class SendlettersActivity extends BaseActivity {
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
 				BaseActModel actModel = JsonUtil.json2Object(responseInfo.result, BaseActModel.class);
-				if (!SDInterfaceUtil.isActModelNull(actModel)) {
+				if (!SDInterfaceUtil.isActModelNull(actModel) && actModel.getStatus() == 1) {
 					setResult(RESULT_CODE_SEND_SUCCESS);
 					finish();
 				}
