@@ -491,6 +491,7 @@ public class ShareDetailActivity extends BaseActivity {
         mStrShareId = mListShareIds.get(pageIndex);
         changeTitleState();
         requestShareDetail();
+        refreshComment();
     }
 
     private void clickDetailBack()
@@ -505,6 +506,7 @@ public class ShareDetailActivity extends BaseActivity {
         mStrShareId = mListShareIds.get(pageIndex);
         changeTitleState();
         requestShareDetail();
+        refreshComment();
     }
 
     private void clickLikes()
