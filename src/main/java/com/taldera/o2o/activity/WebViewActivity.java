@@ -115,9 +115,10 @@ public class WebViewActivity extends BaseActivity
 	@Override
 	public void onBackPressed()
 	{
-		if(mFragWebview!=null)
+		if(mFragWebview!=null && mWeb!=null && mWeb.canGoBack())
 		{
 			mFragWebview.goBack();
+			return;
 		}
 		
 		super.onBackPressed();

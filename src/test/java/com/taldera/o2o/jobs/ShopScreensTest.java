@@ -1,6 +1,7 @@
 package com.taldera.o2o.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,14 @@ public class ShopScreensTest extends JobTestSupport {
 		WebView view = (WebView) web.findViewById(R.id.frag_webview_wv_webview);
 		until("loaded", () -> shadowOf(view).getLastLoadedUrl() != null);
 		assertEquals(page + "?session_id=" + O2oConfig.getSessionId(), shadowOf(view).getLastLoadedUrl());
+		// The page, then a link followed inside it (the shadow keeps history as pages finish):
+		// back returns to the page, the next back leaves.
+		shadowOf(view).pushEntryToHistory(page);
+		shadowOf(view).pushEntryToHistory(server.absoluteUrl("/notice.html"));
+		web.onBackPressed();
+		assertFalse(web.isFinishing());
+		web.onBackPressed();
+		assertTrue(web.isFinishing());
 
 		ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		clipboard.setText("【示例店铺】鲜榨橙汁 今日特价 (P-102)");
