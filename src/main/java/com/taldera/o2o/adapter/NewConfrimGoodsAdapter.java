@@ -78,15 +78,18 @@ public class NewConfrimGoodsAdapter extends SDBaseAdapter<NewCartCheckSupplierMo
 		if (item != null)
 		{
 			SDViewBinder.setTextView(supplier_name, item.getName());
-			SDViewBinder.setTextView(total_left, "共" + item.getTotal().getNumber() + "件商品");
-			if (mIsScore)
+			if (item.getTotal() != null)
 			{
-				// In points mode the pay price is cast to int, so 12.9 shows as "12积分".
-				SDViewBinder.setTextView(total_right, (int) item.getTotal().getPay_price() + "积分");
-			}
-			else
-			{
-				SDViewBinder.setTextView(total_right, SDFormatUtil.formatMoneyChina(item.getTotal().getPay_price()));
+				SDViewBinder.setTextView(total_left, "共" + item.getTotal().getNumber() + "件商品");
+				if (mIsScore)
+				{
+					// In points mode the pay price is cast to int, so 12.9 shows as "12积分".
+					SDViewBinder.setTextView(total_right, (int) item.getTotal().getPay_price() + "积分");
+				}
+				else
+				{
+					SDViewBinder.setTextView(total_right, SDFormatUtil.formatMoneyChina(item.getTotal().getPay_price()));
+				}
 			}
 
 			if (item.getTotal() != null)

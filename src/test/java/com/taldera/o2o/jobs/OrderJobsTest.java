@@ -26,11 +26,14 @@ import com.taldera.o2o.activity.NewConfirmOrderActivity;
 import com.taldera.o2o.activity.MyOrderListActivity;
 import com.taldera.o2o.activity.PayActivity;
 import com.taldera.o2o.activity.ShopCartActivity;
+import com.taldera.o2o.adapter.NewConfrimGoodsAdapter;
 import com.taldera.o2o.event.EnumEventTag;
 import com.taldera.o2o.event.EventMessage;
+import com.taldera.o2o.model.NewCartCheckSupplierModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,6 +93,15 @@ public class OrderJobsTest extends JobTestSupport {
 		NewConfirmOrderActivity confirm = open(started());
 		until("confirmation", () -> texts(confirm).contains("天然矿泉水 550ml") && texts(confirm).contains("应付总额"));
 		assertTrue(texts(confirm).toString(), texts(confirm).contains("￥9.00"));
+	}
+
+	@Test
+	public void aStoreWithoutTotalsStillGetsItsConfirmationRow() {
+		NewCartCheckSupplierModel store = new NewCartCheckSupplierModel();
+		store.setName("阳光便利店");
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		View row = new NewConfrimGoodsAdapter(Arrays.asList(store), screen, false, null).getView(0, null, null);
+		assertEquals("阳光便利店", ((TextView) row.findViewById(R.id.group_confrim_title_name)).getText().toString());
 	}
 
 	@Test
