@@ -49,8 +49,8 @@ public class TimeSetter
     }
 
     /**
-     * Writes the command to the stdin of a new su process without waiting for it. Always returns
-     * false.
+     * Writes the command to the stdin of a new su process and waits for it to finish. Always
+     * returns false.
      */
     static boolean runSuCommand(String runCommand)
     {
@@ -69,7 +69,10 @@ public class TimeSetter
                 if (dataOutputStream != null) {
                     dataOutputStream.close();
                 }
-            } catch (IOException e) {
+                if (pro != null) {
+                    pro.waitFor();
+                }
+            } catch (IOException | InterruptedException e) {
             }
         }
         return false;
