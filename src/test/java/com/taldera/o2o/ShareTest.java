@@ -1,6 +1,7 @@
 package com.taldera.o2o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -215,6 +217,19 @@ public class ShareTest extends ApiTestSupport {
 	}
 
 	@Test
+	public void theNextShareShowsItsOwnComments() throws Exception {
+		ArrayList<String> ids = new ArrayList<String>(Arrays.asList("6", "1"));
+		ShareDetailActivity detail = openSettled(ShareDetailActivity.class,
+				new Intent().putExtra(ShareDetailActivity.EXTRA_SHARE_ID, "6").putStringArrayListExtra(ShareDetailActivity.EXTRA_SHARE_ID_LIST, ids));
+		ListView comments = detail.findViewById(R.id.act_share_detail_lv_comments);
+		assertEquals(0, comments.getAdapter().getCount());
+		detail.onRightClick_SDTitleListener(null, 1, null);
+		settle();
+		assertEquals("lin_wei", ((TextView) detail.findViewById(R.id.frag_share_detail_first_tv_userName)).getText().toString());
+		assertEquals(4, comments.getAdapter().getCount());
+	}
+
+	@Test
 	public void aShareShowsItsAuthorTextAndPagedCommentsAndTakesACommentAFollowALikeAndAShare() throws Exception {
 		logIn("temp_user", "temp_pwd");
 		ShareDetailActivity detail = openSettled(ShareDetailActivity.class, new Intent().putExtra(ShareDetailActivity.EXTRA_SHARE_ID, "1"));
@@ -365,6 +380,12 @@ public class ShareTest extends ApiTestSupport {
 		send.onRightClick_SDTitleListener(null, 0, null);
 		assertEquals("内容不能为空", toast());
 		((EditText) send.findViewById(R.id.act_sendletters_et_lettersContentText)).setText("晚上好");
+		((EditText) send.findViewById(R.id.act_sendletters_et_fans_username)).setText("nobody");
+		send.onRightClick_SDTitleListener(null, 0, null);
+		settle();
+		assertEquals("收件人不存在", toast());
+		assertFalse(send.isFinishing());
+		((EditText) send.findViewById(R.id.act_sendletters_et_fans_username)).setText("chen_jie");
 		send.onRightClick_SDTitleListener(null, 0, null);
 		until("letter sent", () -> send.isFinishing());
 		shadowOf(letters).receiveResult(write, SendlettersActivity.RESULT_CODE_SEND_SUCCESS, null);
